@@ -1,0 +1,4 @@
+package com.talromex.totalsmart.sys.commons.rs.cxf;
+
+public class ThorResponseFilter {
+}

@@ -1,0 +1,49 @@
+package com.talromex.totalsmart.mdata.dao.accounttitle;
+
+import com.talromex.totalsmart.sys.commons.query.QueryCondition;
+import com.talromex.totalsmart.sys.commons.query.QueryOrder;
+import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
+import com.talromex.totalsmart.sys.commons.query2.QueryConditionDecoder2;
+import com.talromex.totalsmart.sys.commons.query2.QueryOrderDecoder2;
+
+public class AccounttitleQueryDecoder implements QueryConditionDecoder2, QueryOrderDecoder2 {
+	
+	private static AccounttitleQueryDecoder instance=null;
+	
+	/**
+	 * Lazily creates one shared instance; synchronized so that two concurrent first calls cannot
+	 * build two instances.
+	 */
+	public static synchronized AccounttitleQueryDecoder getInstance() {
+		if(instance==null) {
+			instance=new AccounttitleQueryDecoder();
+		}
+		return instance;
+	}
+	
+	private AccounttitleQueryDecoder() {
+		
+	}
+
+	@Override
+	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
+		// Only lastModified and uuid are sortable; any other field adds no ordering and raises no
+		// error.
+		if("lastModified".equals(order.getField())) {
+			sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
+		}else if("uuid".equals(order.getField())) {
+			sql.appendOrder("o.uuid", order.getDirection());
+		}
+	}
+
+	@Override
+	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
+		// An operation not listed here adds no condition and raises no error.
+		if("enterpriseEquals".equals(condition.getOperation())) {
+			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
+		}else if("lastmodifiedFrom".equals(condition.getOperation())) {
+			sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom", condition.getParameter());
+		}
+	}
+
+}

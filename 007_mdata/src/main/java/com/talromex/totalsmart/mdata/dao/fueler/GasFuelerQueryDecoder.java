@@ -1,0 +1,53 @@
+package com.talromex.totalsmart.mdata.dao.fueler;
+
+import com.talromex.totalsmart.sys.commons.query.QueryCondition;
+import com.talromex.totalsmart.sys.commons.query.QueryOrder;
+import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
+import com.talromex.totalsmart.sys.commons.query2.QueryConditionDecoder2;
+import com.talromex.totalsmart.sys.commons.query2.QueryOrderDecoder2;
+
+public class GasFuelerQueryDecoder implements QueryConditionDecoder2, QueryOrderDecoder2 {
+
+  private static GasFuelerQueryDecoder instance = null;
+
+  /**
+   * Created on first use and then shared. The method is synchronized so that concurrent first
+   * calls still create only one instance.
+   */
+  public static synchronized GasFuelerQueryDecoder getInstance() {
+    if (instance == null) {
+      instance = new GasFuelerQueryDecoder();
+    }
+    return instance;
+  }
+
+  private GasFuelerQueryDecoder() {
+
+  }
+
+  /**
+   * Maps a sort field to its column. Any other field name is ignored and adds no ordering.
+   */
+  @Override
+  public void decodeOrder(QueryOrder order, SQLSubquery sql) {
+    if ("code".equals(order.getField())) {
+      sql.appendOrder("o.code", order.getDirection());
+    } else if ("name".equals(order.getField())) {
+      sql.appendOrder("o.name", order.getDirection());
+    } else if ("sapCode".equals(order.getField())) {
+      sql.appendOrder("o.sapCode", order.getDirection());
+    }
+  }
+
+  /**
+   * Supports only exact matches on code or name. Any other operation adds no condition.
+   */
+  @Override
+  public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
+    if ("codeEquals".equals(condition.getOperation())) {
+      sql.appendCondition("o.code = :code", "code", condition.getParameter());
+    } else if ("nameEquals".equals(condition.getOperation())) {
+      sql.appendCondition("o.name = :name", "name", condition.getParameter());
+    }
+  }
+}

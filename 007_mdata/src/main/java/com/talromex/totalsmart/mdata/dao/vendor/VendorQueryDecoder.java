@@ -1,0 +1,51 @@
+package com.talromex.totalsmart.mdata.dao.vendor;
+
+import com.talromex.totalsmart.sys.commons.query.QueryCondition;
+import com.talromex.totalsmart.sys.commons.query.QueryOrder;
+import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
+import com.talromex.totalsmart.sys.commons.query2.QueryConditionDecoder2;
+import com.talromex.totalsmart.sys.commons.query2.QueryOrderDecoder2;
+
+/**
+ * Turns vendor query orders and conditions into clauses on the entity alias o.
+ */
+public class VendorQueryDecoder implements QueryConditionDecoder2, QueryOrderDecoder2 {
+
+	private static VendorQueryDecoder instance = null;
+
+	/**
+	 * Synchronized so that concurrent first calls still create only one instance.
+	 */
+	public static synchronized VendorQueryDecoder getInstance() {
+		if (instance == null) {
+			instance = new VendorQueryDecoder();
+		}
+		return instance;
+	}
+
+	private VendorQueryDecoder() {
+		super();
+	}
+
+	@Override
+	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
+		// Only lastModified and uuid can be sorted on. Other fields add no ordering.
+		if ("lastModified".equals(order.getField())) {
+			sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
+		} else if ("uuid".equals(order.getField())) {
+			sql.appendOrder("o.uuid", order.getDirection());
+		}
+	}
+
+	@Override
+	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
+		// Operation names must match exactly. Any other operation adds no condition.
+		if ("enterpriseEquals".equals(condition.getOperation())) {
+			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
+		} else if ("lastmodifiedFrom".equals(condition.getOperation())) {
+			sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom",
+					condition.getParameter());
+		}
+	}
+
+}

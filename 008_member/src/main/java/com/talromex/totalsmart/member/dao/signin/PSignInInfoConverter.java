@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.member.dao.signin;
+
+public class PSignInInfoConverter{
+
+}

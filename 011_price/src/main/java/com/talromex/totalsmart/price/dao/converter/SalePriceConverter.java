@@ -1,0 +1,23 @@
+package com.talromex.totalsmart.price.dao.converter;
+
+import com.talromex.totalsmart.price.dao.po.PSalePrice;
+import com.talromex.totalsmart.price.dto.SalePrice;
+
+import org.mapstruct.Mapper;
+
+/**
+ * 加油站加油销售价转换器。
+ * 
+ */
+@Mapper(componentModel = "spring")
+public interface SalePriceConverter {
+
+    PSalePrice toPO(SalePrice value);
+
+    /**
+     * Despite its name, this overload turns the persistence object back into the DTO; the argument
+     * type selects it.
+     */
+    SalePrice toPO(PSalePrice value);
+
+}

@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.sys.jms;
+
+public class JmsNotifier {
+	
+}

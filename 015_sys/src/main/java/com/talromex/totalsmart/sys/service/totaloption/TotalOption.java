@@ -1,0 +1,19 @@
+package com.talromex.totalsmart.sys.service.totaloption;
+
+import com.talromex.totalsmart.common.entity.BasicEnterpriseBill2;
+import lombok.Data;
+
+/**
+ * Lombok's equals and hashCode here compare only the three option fields, not the
+ * BasicEnterpriseBill2 fields.
+ */
+@Data
+public class TotalOption extends BasicEnterpriseBill2 {
+
+	private static final long serialVersionUID = -1221997167332297265L;
+	private String optionKey;
+	private String optionValue;
+	private String optionRemark;
+	public static final String ISVISERVER="isviserver";
+
+}
