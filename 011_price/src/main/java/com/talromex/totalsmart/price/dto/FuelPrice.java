@@ -1,6 +1,6 @@
 package com.talromex.totalsmart.price.dto;
 
-import com.talromex.totalsmart.common.entity.StandardEntity2;
+import com.talromex.totalsmart.sys.commons.entity.StandardEntity;
 import com.talromex.totalsmart.common.util.DateTimeRange;
 import com.talromex.totalsmart.price.dao.po.FuelPriceState;
 import com.talromex.totalsmart.price.dao.po.PriceCategory;
@@ -17,7 +17,7 @@ import lombok.ToString;
  */
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public class FuelPrice extends StandardEntity2 {
+public class FuelPrice extends StandardEntity {
 
 	/**
 	 * Keep this value fixed while the serialized form must stay compatible; changing it makes

@@ -1,6 +1,6 @@
 package com.talromex.totalsmart.wxapp.service;
 
-import com.fuxun.experiment.commons.rest.PageResult;
+import com.talromex.totalsmart.sys.commons.query.QueryResult;
 import com.talromex.totalsmart.wxapp.bean.dto.UpdateWxaAccountDTO;
 import com.talromex.totalsmart.wxapp.bean.dto.WxaAccountDTO;
 import com.talromex.totalsmart.wxapp.bean.dto.WxaAccountPageFilter;
@@ -19,6 +19,6 @@ public interface WxaAccountService {
 	List<WxaAccountPO> getCodeAccounts();
 	void update(UpdateWxaAccountDTO updateWxAccountDTO);
 	WxaAccountPO getByAppid(String appid);
-	PageResult<WxaAccountPO> query(WxaAccountPageFilter filter);
+	QueryResult<WxaAccountPO> query(WxaAccountPageFilter filter);
 	void removeById(Long id);
 }

@@ -1,6 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.store;
 
-import com.talromex.totalsmart.common.entity.OperateInfo2;
+import com.talromex.totalsmart.sys.commons.entity.OperateInfo;
 import com.talromex.totalsmart.mdata.dto.store.Store;
 import com.talromex.totalsmart.sys.commons.entity.Operator;
 import com.talromex.totalsmart.sys.commons.jpa.entity.POperateInfo;
@@ -129,7 +129,7 @@ public class PStoreConverterImpl implements PStoreConverter {
      * A null operate info yields null. The time value is passed through as is, and the operator is
      * converted into a new POperator.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo2 operateInfo2) {
+    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
         if ( operateInfo2 == null ) {
             return null;
         }

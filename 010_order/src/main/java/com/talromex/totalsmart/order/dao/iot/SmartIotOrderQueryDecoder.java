@@ -2,7 +2,7 @@ package com.talromex.totalsmart.order.dao.iot;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
-import com.fuxun.experiment.commons.rest.QueryOrderDirection;
+import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.order.dto.iot.SmartIotOrder;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;

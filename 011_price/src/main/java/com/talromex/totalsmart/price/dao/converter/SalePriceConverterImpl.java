@@ -1,6 +1,6 @@
 package com.talromex.totalsmart.price.dao.converter;
 
-import com.talromex.totalsmart.common.entity.OperateInfo2;
+import com.talromex.totalsmart.sys.commons.entity.OperateInfo;
 import com.talromex.totalsmart.price.dao.po.PSalePrice;
 import com.talromex.totalsmart.price.dto.SalePrice;
 import com.talromex.totalsmart.sys.commons.entity.Operator;
@@ -85,7 +85,7 @@ public class SalePriceConverterImpl implements SalePriceConverter {
      * Null create or modify info stays null; the operator goes through its own null-checking
      * helper.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo2 operateInfo2) {
+    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
         if (operateInfo2 == null) {
             return null;
         }
@@ -114,12 +114,12 @@ public class SalePriceConverterImpl implements SalePriceConverter {
     /**
      * Reverse of operateInfo2ToPOperateInfo, carrying only the time and the operator.
      */
-    protected OperateInfo2 pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
+    protected OperateInfo pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
         if (pOperateInfo == null) {
             return null;
         }
 
-        OperateInfo2 operateInfo2 = new OperateInfo2();
+        OperateInfo operateInfo2 = new OperateInfo();
 
         operateInfo2.setTime(pOperateInfo.getTime());
         operateInfo2.setOperator(pOperatorToOperator(pOperateInfo.getOperator()));

@@ -2,7 +2,7 @@ package com.talromex.totalsmart.sys.dao.organization;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
-import com.fuxun.experiment.commons.rest.QueryOrderDirection;
+import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinitionPageDecoder;

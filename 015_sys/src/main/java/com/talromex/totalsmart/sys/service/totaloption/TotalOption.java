@@ -1,14 +1,14 @@
 package com.talromex.totalsmart.sys.service.totaloption;
 
-import com.talromex.totalsmart.common.entity.BasicEnterpriseBill2;
+import com.talromex.totalsmart.sys.commons.entity.BasicEnterpriseBill;
 import lombok.Data;
 
 /**
  * Lombok's equals and hashCode here compare only the three option fields, not the
- * BasicEnterpriseBill2 fields.
+ * BasicEnterpriseBill fields.
  */
 @Data
-public class TotalOption extends BasicEnterpriseBill2 {
+public class TotalOption extends BasicEnterpriseBill {
 
 	private static final long serialVersionUID = -1221997167332297265L;
 	private String optionKey;

@@ -2,7 +2,7 @@ package com.talromex.totalsmart.wxapp.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
-import com.fuxun.experiment.commons.rest.PageResult;
+import com.talromex.totalsmart.sys.commons.query.QueryResult;
 import com.talromex.totalsmart.wxapp.bean.dto.UpdateWxaAccountDTO;
 import com.talromex.totalsmart.wxapp.bean.dto.WxaAccountDTO;
 import com.talromex.totalsmart.wxapp.bean.dto.WxaAccountPageFilter;
@@ -93,13 +93,13 @@ public class WxaAccountServiceImpl implements WxaAccountService {
         return accountMapper.selectList(new QueryWrapper<WxaAccountPO>().eq("as_code", Boolean.TRUE));
     }
 
-    public PageResult<WxaAccountPO> query(WxaAccountPageFilter filter) {
+    public QueryResult<WxaAccountPO> query(WxaAccountPageFilter filter) {
         Assert.notNull(filter, "查询条件不能为空");
-        // The page object goes to the mapper and then into PageResult, so the result carries the
+        // The page object goes to the mapper and then into QueryResult, so the result carries the
         // paging data.
         IPage<WxaAccountPO> page =filter.toPage();
         List<WxaAccountPO> queryResults = accountMapper.query(page,filter);
-        return new PageResult<>(page, queryResults);
+        return new QueryResult<>(page, queryResults);
 
     }
 

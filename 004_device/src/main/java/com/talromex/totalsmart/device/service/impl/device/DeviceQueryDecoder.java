@@ -3,7 +3,7 @@ package com.talromex.totalsmart.device.service.impl.device;
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.fuxun.experiment.commons.rest.PageFilter;
-import com.fuxun.experiment.commons.rest.QueryOrderDirection;
+import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.device.dto.device.Device;
 import com.talromex.totalsmart.device.dto.device.DeviceState;
 import com.talromex.totalsmart.device.dto.device.EnumDeviceType;

@@ -1,6 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.carryinfo.converter;
 
-import com.talromex.totalsmart.common.entity.OperateInfo2;
+import com.talromex.totalsmart.sys.commons.entity.OperateInfo;
 import com.talromex.totalsmart.mdata.dao.carryinfo.PCarryInfo;
 import com.talromex.totalsmart.mdata.dto.carryinfo.CarryInfo;
 import com.talromex.totalsmart.sys.commons.entity.Operator;
@@ -85,10 +85,10 @@ public class CarryInfoConverterImpl implements CarryInfoConverter {
     }
 
     /**
-     * Turns OperateInfo2 into its persistent form. Time is copied and the operator is converted by
+     * Turns OperateInfo into its persistent form. Time is copied and the operator is converted by
      * operatorToPOperator.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo2 operateInfo2) {
+    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
         if (operateInfo2 == null) {
             return null;
         }
@@ -117,12 +117,12 @@ public class CarryInfoConverterImpl implements CarryInfoConverter {
     /**
      * Inverse of operateInfo2ToPOperateInfo, with the same null handling at each level.
      */
-    protected OperateInfo2 pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
+    protected OperateInfo pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
         if (pOperateInfo == null) {
             return null;
         }
 
-        OperateInfo2 operateInfo2 = new OperateInfo2();
+        OperateInfo operateInfo2 = new OperateInfo();
 
         operateInfo2.setTime(pOperateInfo.getTime());
         operateInfo2.setOperator(pOperatorToOperator(pOperateInfo.getOperator()));

@@ -1,6 +1,6 @@
 package com.talromex.totalsmart.sys.dao.totaloption.converter;
 
-import com.talromex.totalsmart.common.entity.OperateInfo2;
+import com.talromex.totalsmart.sys.commons.entity.OperateInfo;
 import com.talromex.totalsmart.sys.commons.entity.Operator;
 import com.talromex.totalsmart.sys.commons.jpa.entity.POperateInfo;
 import com.talromex.totalsmart.sys.commons.jpa.entity.POperator;
@@ -84,12 +84,12 @@ public class TotalOptionConverterImpl implements TotalOptionConverter {
     /**
      * The time is kept, and a null operator inside a non-null info stays null.
      */
-    protected OperateInfo2 pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
+    protected OperateInfo pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
         if ( pOperateInfo == null ) {
             return null;
         }
 
-        OperateInfo2 operateInfo2 = new OperateInfo2();
+        OperateInfo operateInfo2 = new OperateInfo();
 
         operateInfo2.setTime( pOperateInfo.getTime() );
         operateInfo2.setOperator( pOperatorToOperator( pOperateInfo.getOperator() ) );
@@ -113,7 +113,7 @@ public class TotalOptionConverterImpl implements TotalOptionConverter {
     /**
      * Counterpart of pOperateInfoToOperateInfo. A null info gives null, not an empty POperateInfo.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo2 operateInfo2) {
+    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
         if ( operateInfo2 == null ) {
             return null;
         }
