@@ -1,0 +1,20 @@
+CREATE TABLE TSalePrice (
+    uuid             VARCHAR(64)    NOT NULL PRIMARY KEY,
+    fversion         BIGINT,
+    created          DATETIME,
+    creator_id       VARCHAR(64),
+    creator          VARCHAR(64),
+    last_modified    DATETIME,
+    last_modifier_id VARCHAR(64),
+    last_modifier    VARCHAR(64),
+    store_uuid       VARCHAR(64),
+    store_code       VARCHAR(64),
+    store_name       VARCHAR(128),
+    item_uuid        VARCHAR(64),
+    item_code        VARCHAR(64),
+    item_name        VARCHAR(128),
+    sale_price       DECIMAL(19, 4),
+    belong_org       VARCHAR(64),
+    ali_item_id      VARCHAR(64),
+    KEY idx_sale_price_store (store_code, item_code)
+);
