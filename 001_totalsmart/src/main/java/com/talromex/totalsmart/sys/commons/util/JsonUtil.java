@@ -1,5 +1,7 @@
 package com.talromex.totalsmart.sys.commons.util;
 
+import java.util.List;
+
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -23,6 +25,15 @@ public class JsonUtil {
 	public static <T> T jsonToObject(String json, Class<T> clazz) {
 		try {
 			return json == null ? null : MAPPER.readValue(json, clazz);
+		} catch (JsonProcessingException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	public static <T> List<T> jsonToArrayList(String json, Class<T> clazz) {
+		try {
+			return json == null ? null
+					: MAPPER.readValue(json, MAPPER.getTypeFactory().constructCollectionType(List.class, clazz));
 		} catch (JsonProcessingException e) {
 			throw new IllegalArgumentException(e);
 		}

@@ -1,6 +1,7 @@
 package com.talromex.totalsmart.sys.service.totaloption;
 
 import com.talromex.totalsmart.sys.commons.entity.BasicEnterpriseBill;
+import com.talromex.totalsmart.sys.service.option.Option;
 import lombok.Data;
 
 /**
@@ -8,7 +9,7 @@ import lombok.Data;
  * BasicEnterpriseBill fields.
  */
 @Data
-public class TotalOption extends BasicEnterpriseBill {
+public class TotalOption extends BasicEnterpriseBill implements Option {
 
 	private static final long serialVersionUID = -1221997167332297265L;
 	private String optionKey;

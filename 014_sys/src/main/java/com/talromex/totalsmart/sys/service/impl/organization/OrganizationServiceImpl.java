@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.sys.service.impl.organization;
 
+import com.fuxun.experiment.commons.annotation.Tx;
 import com.talromex.totalsmart.sys.commons.entity.OperateInfo;
 import com.talromex.totalsmart.sys.commons.entity.UCN;
 import com.talromex.totalsmart.sys.commons.exception.ThorServiceException;
@@ -28,7 +29,6 @@ import com.talromex.totalsmart.sys.service.organization.OrganizeAndRoleServerMsg
 import com.talromex.totalsmart.sys.service.organization.SOrganization;
 import com.talromex.totalsmart.sys.service.organization.ShortOrganization;
 import com.talromex.totalsmart.sys.service.user.User;
-import com.talromex.totalsmart.sys.trans.ThorTX;
 import com.talromex.totalsmart.sys.util.MapDistince;
 
 import java.math.BigDecimal;
@@ -57,7 +57,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 	public UserDao userDao;
 
 	@Override
-	@ThorTX
+	@Tx
 	public String save(Organization organization, OperateInfo operateInfo)
 			throws ThorServiceException {
 		Assert.assertArgumentNotNull(organization, "organization");
@@ -195,7 +195,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 	}
 
 	@Override
-	@ThorTX
+	@Tx
 	public void disable(String uuid, OperateInfo operateInfo)
 			throws ThorServiceException {
 		Assert.assertArgumentNotNull(uuid, "uuid");
@@ -219,7 +219,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 	}
 
 	@Override
-	@ThorTX
+	@Tx
 	public void enable(String uuid, OperateInfo operateInfo)
 			throws ThorServiceException {
 		Assert.assertArgumentNotNull(uuid, "uuid");

@@ -60,7 +60,7 @@ public class TotalOptionServiceImpl implements TotalOptionService {
 		// its second argument.
 		Assert.assertArgumentNotNull(uuid, "uuid");
 		Assert.assertArgumentNotNull(operCtx, "operCtx");
-		totalOptionDao.remove(uuid, null);
+		totalOptionDao.remove(uuid, operCtx.toOperateInfo());
 	}
 
 }

@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.sys.dao.message;
+
+public interface MessageDao {
+
+}

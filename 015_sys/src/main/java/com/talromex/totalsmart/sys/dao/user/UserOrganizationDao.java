@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.sys.dao.user;
+
+public interface UserOrganizationDao {
+
+}

@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.sys.service.action;
+
+public interface ActionService {
+
+}

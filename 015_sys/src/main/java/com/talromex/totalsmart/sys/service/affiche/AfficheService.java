@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.sys.service.affiche;
+
+public interface AfficheService {
+
+}

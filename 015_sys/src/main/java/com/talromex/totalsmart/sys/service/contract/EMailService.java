@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.sys.service.contract;
+
+public interface EMailService {
+
+}
