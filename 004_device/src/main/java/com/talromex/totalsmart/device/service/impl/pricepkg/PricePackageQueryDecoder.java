@@ -10,9 +10,10 @@ import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
 import com.talromex.totalsmart.sys.commons.query2.QueryConditionDecoder2;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;
+import com.talromex.totalsmart.sys.commons.query2.QueryDefinitionPageDecoder;
 import com.talromex.totalsmart.sys.commons.query2.QueryOrderDecoder2;
 
-public class PricePackageQueryDecoder implements QueryConditionDecoder2,QueryOrderDecoder2{
+public class PricePackageQueryDecoder implements QueryConditionDecoder2,QueryOrderDecoder2,QueryDefinitionPageDecoder<PricePackage>{
 
 	private static PricePackageQueryDecoder instance = null;
 	
