@@ -17,6 +17,7 @@ import lombok.NonNull;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
@@ -30,6 +31,9 @@ public class AliappClientFactory {
 
     @Autowired
     private AlipayAppAuthInfoService alipayAppAuthInfoService;
+
+    @Value("${alipay.gateway:" + AlipayConstants.ALIPAY_GATEWAY + "}")
+    private String gateway;
 
     /**
      * 返回请求中的appid
@@ -90,10 +94,10 @@ public class AliappClientFactory {
             }
             String appAuthToken = alipayAppAuthInfoService.getAppAuthToken(account.getAppid(),
                     authAppId);
-            return new IsvAlipayClient(account, appAuthToken);
+            return new IsvAlipayClient(gateway, account, appAuthToken);
         }
 
-        return new DefaultAlipayClient(AlipayConstants.ALIPAY_GATEWAY, account.getAppid(),
+        return new DefaultAlipayClient(gateway, account.getAppid(),
                 account.getPrivateKey(), AlipayConstants.ALIPAY_CLIENT_FORMAT, AlipayConstants.ALIPAY_CLIENT_CHARSET,
                 account.getAlipayPublicKey(), AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA2);
     }

@@ -36,11 +36,11 @@ public class IsvAlipayClient implements AlipayClient {
 	private final AliappAccountDTO account;
 	private final String appAuthToken;
 
-	public IsvAlipayClient(AliappAccountDTO account, String appAuthToken) {
+	public IsvAlipayClient(String gateway, AliappAccountDTO account, String appAuthToken) {
 		super();
 		this.account = account;
 		this.appAuthToken = appAuthToken;
-		aliAppClient = new DefaultAlipayClient(AlipayConstants.ALIPAY_GATEWAY, account.getAppid(),
+		aliAppClient = new DefaultAlipayClient(gateway, account.getAppid(),
 				account.getPrivateKey(), AlipayConstants.ALIPAY_CLIENT_FORMAT, AlipayConstants.ALIPAY_CLIENT_CHARSET,
 				account.getAlipayPublicKey(), AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA2, account.getAesKey(),
 				AlipayConstants.ENCRYP_TTYPE_AES);

@@ -1,0 +1,106 @@
+package com.talromex.totalsmart.aliapp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSON;
+import com.alipay.api.internal.util.AlipaySignature;
+import com.talromex.totalsmart.ApiTest;
+import com.talromex.totalsmart.aliapp.dto.AlipayResultDTO;
+import com.talromex.totalsmart.aliapp.dto.AlipayResultEvent;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.ApplicationEvent;
+import org.springframework.context.ApplicationListener;
+import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.util.LinkedMultiValueMap;
+
+/** What Alipay pushes to the program (J13, J17, J18), signed as Alipay would. */
+class AlipayNotifyTest extends ApiTest {
+    @Value("${stubs.alipay.private-key}")
+    String alipayKey;
+    @Autowired
+    ConfigurableApplicationContext context;
+
+    @Test
+    void paymentNotifyPublishesOnceAndAnswersARepeat() throws Exception {
+        List<AlipayResultDTO> results = new CopyOnWriteArrayList<>();
+        context.addApplicationListener((ApplicationListener<ApplicationEvent>) e -> {
+            if (e instanceof AlipayResultEvent) results.add(((AlipayResultEvent) e).getSource());
+        });
+        String orderNum = "ORD" + System.nanoTime();
+        Map<String, String> notify = signed(Map.of("app_id", "2021000000000001", "notify_type", "trade_status_sync",
+                "notify_id", orderNum, "trade_status", "TRADE_SUCCESS", "out_trade_no", orderNum, "trade_no", "T" + orderNum,
+                "buyer_id", "2088000000000001", "total_amount", "200.00", "gmt_payment", "2026-01-02 03:04:05",
+                "body", "{\"TOTAL\":200,\"TYPE\":\"CAR_WASH_ORDER\"}"));
+
+        assertEquals("SUCCESS", post("/rest/payment/alipay/notify.thor", notify));
+        assertEquals("SUCCESS", post("/rest/payment/alipay/notify.thor", notify));
+        for (int i = 0; i < 50 && results.stream().noneMatch(r -> orderNum.equals(r.getOrderNum())); i++) Thread.sleep(100);
+        List<AlipayResultDTO> mine = results.stream().filter(r -> orderNum.equals(r.getOrderNum())).toList();
+        assertEquals(1, mine.size());
+        assertEquals("CAR_WASH_ORDER", mine.get(0).getOrderType().name());
+        assertEquals(0, mine.get(0).getTotalAmount().compareTo(new java.math.BigDecimal("200")));
+
+        notify.put("total_amount", "2.00");
+        assertEquals("fail", post("/rest/payment/alipay/notify.thor", notify));
+    }
+
+    @Test
+    void appAuthNotifyStoresTheMerchantTokenWhenSigned() {
+        String merchant = "2088" + System.nanoTime();
+        String biz = JSON.toJSONString(Map.of("notify_context", Map.of("trigger", "user", "trigger_context", "{}"),
+                "detail", Map.of("app_id", "2021000000000002", "auth_app_id", merchant, "auth_time", System.currentTimeMillis(),
+                        "app_auth_token", "tok" + merchant, "app_refresh_token", "ref" + merchant, "user_id", merchant)));
+        Map<String, String> notify = signed(Map.of("app_id", "2021000000000002", "notify_id", merchant,
+                "notify_type", "open_app_auth_notify", "biz_content", biz));
+
+        Map<String, String> forged = new TreeMap<>(notify);
+        forged.put("notify_id", "x" + merchant);
+        assertEquals("fail", post("/rest/alipay/message/notify.thor", forged));
+        assertEquals("success", post("/rest/alipay/message/notify.thor", notify));
+        assertEquals("tok" + merchant, jdbc.queryForObject(
+                "SELECT app_auth_token FROM TAliappAppAuthInfo WHERE auth_app_id = ? AND app_id = '2021000000000002'",
+                String.class, merchant));
+    }
+
+    @Test
+    void messageReceiveChecksWithThePlaceholderAccountAndAnswersFail() throws Exception {
+        String appKey = jdbc.queryForObject("SELECT private_key FROM TAliappAccount WHERE appid = 'YOUR_ALIPAY_APP_ID'", String.class);
+        String content = "{\"msg_method\":\"alipay.open.mini.order.changed\"}";
+        Map<String, String> message = Map.of("biz_content", content, "charset", "utf-8", "sign_type", "RSA2",
+                "sign", AlipaySignature.rsaSign(content, appKey, "utf-8", "RSA2"));
+        assertEquals("fail", rest.postForObject("/rest/alimessage/receive", message, String.class));
+        Map<?, ?> error = rest.postForObject("/rest/alimessage/receive", Map.of("biz_content", content), Map.class);
+        assertEquals(-1, error.get("code"));
+    }
+
+    private Map<String, String> signed(Map<String, String> params) {
+        Map<String, String> all = new TreeMap<>(params);
+        all.put("charset", "utf-8");
+        all.put("sign_type", "RSA2");
+        try {
+            all.put("sign", AlipaySignature.rsaSign(AlipaySignature.getSignCheckContentV1(new TreeMap<>(all)), alipayKey, "utf-8", "RSA2"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return all;
+    }
+
+    private String post(String path, Map<String, String> form) {
+        LinkedMultiValueMap<String, String> body = new LinkedMultiValueMap<>();
+        form.forEach(body::add);
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+        return rest.postForObject(path, new HttpEntity<>(body, headers), String.class);
+    }
+}
