@@ -1,0 +1,17 @@
+package com.talromex.totalsmart.mdata.dao.carrier;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.talromex.totalsmart.sys.commons.jpa.entity.PEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@TableName("TCarrier")
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PCarrier extends PEntity {
+    private static final long serialVersionUID = 1L;
+
+    private String code;
+    private String name;
+}

@@ -1,0 +1,18 @@
+package com.talromex.totalsmart.mdata.dao.warehouse;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.talromex.totalsmart.sys.commons.jpa.entity.PEnterpriseEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@TableName("TWarehouse")
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PWarehouse extends PEnterpriseEntity {
+    private static final long serialVersionUID = 1L;
+
+    private String code;
+    private String name;
+    private boolean enabled;
+}

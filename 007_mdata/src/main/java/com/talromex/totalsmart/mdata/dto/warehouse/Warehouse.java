@@ -1,0 +1,16 @@
+package com.talromex.totalsmart.mdata.dto.warehouse;
+
+import com.talromex.totalsmart.sys.commons.entity.EnterpriseEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class Warehouse extends EnterpriseEntity {
+    private static final long serialVersionUID = 1L;
+
+    private String code;
+    private String name;
+    private boolean enabled;
+}
