@@ -41,7 +41,8 @@ public class QueryResult<E> implements Serializable {
 		// 查询是否为全部数据
 		this.setPageSize(
 				page.getSize() == PageFilter.MP_SEARCH_ALL_PAGE_SIZE ? 0 : Long.valueOf(page.getSize()).intValue());
-		if (page.isSearchCount()) {
+		// toPage asks for no count when all rows are wanted, so that case is taken here too.
+		if (page.isSearchCount() || this.getPageSize() == 0) {
 			// 如果此页显示全部数据，则只显示非空一页
 			if (this.getPageSize() == 0) {
 				// With the whole result on one page, any rows give one page and the row count is
