@@ -7,9 +7,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
 
 /**
- * The started program on its port (SERVER_PORT, default 8080) against MariaDB and Redis, with the stand-ins.
+ * The started program on its port (SERVER_PORT, default 8080) against MariaDB and Redis, with the stand-ins,
+ * serving its API docs (app.debug).
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT, properties = "app.debug=true")
 @ActiveProfiles("stubs")
 public abstract class ApiTest {
     @Autowired
