@@ -148,17 +148,17 @@ public class PSmartIotOrder extends PEntity {
     /**
      * 是否需要开票标识
      */
-    private Boolean invoiceFlag=false;
+    private Boolean invoiceFlag;
     /**
      * 是否同步会员标识
      */
-    private Boolean synMemberOrderFlag=false;
+    private Boolean synMemberOrderFlag;
     /**
      *
      *是否通电
      */
 
-    private Boolean enabelDeviceFalg = false;
+    private Boolean enabelDeviceFalg;
 
     /**
      *价格套餐id

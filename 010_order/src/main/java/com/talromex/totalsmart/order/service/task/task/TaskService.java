@@ -1,0 +1,5 @@
+package com.talromex.totalsmart.order.service.task.task;
+
+public interface TaskService {
+
+}
