@@ -11,6 +11,7 @@ import com.talromex.totalsmart.order.dto.fapt.response.FaptResponseOpenId;
 import com.talromex.totalsmart.order.dto.fapt.response.FaptResponseService;
 import com.talromex.totalsmart.order.service.FaptService;
 import com.talromex.totalsmart.sys.commons.exception.ThorServiceException;
+import com.thoughtworks.xstream.security.WildcardTypePermission;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
@@ -28,6 +29,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -51,11 +53,14 @@ public class FaptServiceImpl implements FaptService {
 
 	private static final Logger log = LoggerFactory.getLogger(FaptServiceImpl.class);
 
-	private final String TOKEN_URL = "https://www.fapiao.com/Entoauth/TokenAction?sign=token";
+	@Value("${fapiao.url:https://www.fapiao.com}/Entoauth/TokenAction?sign=token")
+	private String TOKEN_URL;
 
-	private final String OPEN_URL = "https://www.fapiao.com/Entoauth/OpenAction?sign=open";
+	@Value("${fapiao.url:https://www.fapiao.com}/Entoauth/OpenAction?sign=open")
+	private String OPEN_URL;
 
-	private final String INVOICE_URL = "https://www.fapiao.com/Entoauth/thirdApi";
+	@Value("${fapiao.url:https://www.fapiao.com}/Entoauth/thirdApi")
+	private String INVOICE_URL;
 
 	@Override
 	public void sendOrder(FaptOrder order) throws ThorServiceException {
@@ -205,6 +210,8 @@ public class FaptServiceImpl implements FaptService {
 	}
 
 	private MarshallingHttpMessageConverter buildXmlCoverter(XStreamMarshaller shaller) {
+		// XStream reads only the classes it is allowed to: the reply classes
+		shaller.setTypePermissions(new WildcardTypePermission(new String[] { "com.talromex.totalsmart.order.dto.fapt.**" }));
 		MarshallingHttpMessageConverter xstreamConverter = new MarshallingHttpMessageConverter(shaller, shaller);
 		List<MediaType> mediaTypes = new ArrayList<MediaType>();
 		// Text/plain and text/html are listed as well as text/xml, so XML replies sent under those
