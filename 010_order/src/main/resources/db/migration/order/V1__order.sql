@@ -79,18 +79,3 @@ CREATE TABLE TSmartIotOrder (
     service_type          VARCHAR(32),
     KEY idx_smart_iot_order_bill_no (bill_no)
 );
-
--- the stores' e-invoice settings (mdata PStoreInvoice), read when an order is paid
-CREATE TABLE IF NOT EXISTS TStoreInvoice (
-    uuid                 VARCHAR(64)  NOT NULL PRIMARY KEY,
-    store_uuid           VARCHAR(64),
-    tax_number           VARCHAR(64),
-    client_id            VARCHAR(128),
-    client_secret        VARCHAR(128),
-    sqm                  VARCHAR(128),
-    invoice_store_code   VARCHAR(64),
-    invoice_agent_id     VARCHAR(64),
-    invoice_store_id     VARCHAR(64),
-    invoice_agent_secret VARCHAR(128),
-    KEY idx_store_invoice_store_uuid (store_uuid)
-);
