@@ -1,0 +1,4 @@
+package com.talromex.totalsmart.member.dto.mbr;
+
+public class MeberQueryRequest {
+}

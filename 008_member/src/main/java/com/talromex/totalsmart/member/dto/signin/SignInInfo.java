@@ -1,0 +1,4 @@
+package com.talromex.totalsmart.member.dto.signin;
+
+public class SignInInfo {
+}
