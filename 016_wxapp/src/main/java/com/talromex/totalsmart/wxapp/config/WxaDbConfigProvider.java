@@ -41,6 +41,12 @@ public class WxaDbConfigProvider implements WxMaConfig {
 	private String token;
 
 	/**
+	 * 微信接口地址，WxJava用它替换 https://api.weixin.qq.com
+	 */
+	@Value("${wxa.api-host-url:https://api.weixin.qq.com}")
+	private String apiHostUrl;
+
+	/**
 	 * One lock for the whole bean, so token refreshes for every appId wait on each other.
 	 */
 	private Lock accessTokenLock = new ReentrantLock();
@@ -156,6 +162,16 @@ public class WxaDbConfigProvider implements WxMaConfig {
 	}
 
 	@Override
+	public String getOriginalId() {
+		return null;
+	}
+
+	@Override
+	public String getCloudEnv() {
+		return null;
+	}
+
+	@Override
 	public String getMsgDataFormat() {
 		// Message data is exchanged as XML.
 		return "XML";
@@ -185,6 +201,26 @@ public class WxaDbConfigProvider implements WxMaConfig {
 	@Override
 	public String getHttpProxyPassword() {
 		return null;
+	}
+
+	@Override
+	public int getRetrySleepMillis() {
+		return 1000;
+	}
+
+	@Override
+	public int getMaxRetryTimes() {
+		return 5;
+	}
+
+	@Override
+	public String getApiHostUrl() {
+		return this.apiHostUrl;
+	}
+
+	@Override
+	public void setApiHostUrl(String apiHostUrl) {
+		this.apiHostUrl = apiHostUrl;
 	}
 
 	@Override
