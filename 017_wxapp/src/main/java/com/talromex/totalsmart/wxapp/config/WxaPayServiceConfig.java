@@ -4,6 +4,8 @@ import com.github.binarywang.wxpay.config.WxPayConfig;
 import com.github.binarywang.wxpay.service.WxPayService;
 import com.github.binarywang.wxpay.service.impl.WxPayServiceImpl;
 
+import java.util.Collections;
+
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -15,7 +17,8 @@ public class WxaPayServiceConfig {
 	@Bean(name = WxaPayConfig.PAY_SERVICE_NAME)
 	public WxPayService wxpayService(WxPayConfig config) {
 		WxPayServiceImpl bean = new WxPayServiceImpl();
-		bean.setConfig(config);
+		// WxJava 4 reads the merchant id in setConfig; the account is only read when WeChat Pay is called
+		bean.setMultiConfig(Collections.singletonMap("default", config));
 		return bean;
 	}
 	

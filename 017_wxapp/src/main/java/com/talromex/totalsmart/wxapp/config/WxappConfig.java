@@ -11,6 +11,8 @@ import com.talromex.experiment.wechatpay.v3.config.WxPayConfigV3;
 import com.talromex.experiment.wechatpay.v3.service.WxPayServiceV3;
 import com.talromex.experiment.wechatpay.v3.service.impl.WxPayServiceV3Impl;
 
+import java.util.Collections;
+
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Primary;
@@ -27,7 +29,8 @@ public class WxappConfig {
 	@Bean
 	public WxMaService wxaService(WxaDbConfigProvider config) {
 		WxMaServiceImpl bean = new WxMaServiceImpl();
-		bean.setWxMaConfig(config);
+		// WxJava 4 reads the appid in setWxMaConfig; the account is only read when WeChat is called
+		bean.setMultiConfigs(Collections.singletonMap("default", config));
 		return bean;
 	}
 

@@ -167,6 +167,7 @@ public class WxaFansServiceImpl implements WxaFansService {
             throw new ServiceException(MyExceptionCode.youreAlreadyMember);
         }
         MemberRegisterRequestDTO registerRequest = new MemberRegisterRequestDTO();
+        registerRequest.setMobile(memberRegister.getMobile());
         ThirdMemberDTO member = thirdMemberService.register(registerRequest);
         fans.setMemberId(member.getMemberId());
         fans.setRegistered(true);
