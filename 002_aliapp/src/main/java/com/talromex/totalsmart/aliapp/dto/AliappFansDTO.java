@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.aliapp.dto;
 
+import com.talromex.totalsmart.member.dto.mbr.EnumGender;
 import com.talromex.totalsmart.sys.commons.entity.EnterpriseEntity;
 
 import lombok.Data;
@@ -22,6 +23,7 @@ public class AliappFansDTO extends EnterpriseEntity {
 	private String nickName; // 昵称
 	private String avatar; // 头像
 	private String mobile; // 手机号
+	private EnumGender gender; // 性别
 	private String personBirthday; // 生日
 	private String userName; // 姓名
 	private String countryCode; // 国家码

@@ -1,6 +1,7 @@
 package com.talromex.totalsmart.aliapp.dao.po;
 
 import com.baomidou.mybatisplus.annotation.TableName;
+import com.talromex.totalsmart.member.dto.mbr.EnumGender;
 import com.talromex.totalsmart.sys.commons.jpa.entity.PEnterpriseEntity;
 
 import lombok.Data;
@@ -24,6 +25,7 @@ public class AliappFansPO extends PEnterpriseEntity {
 	private String nickName; // 昵称
 	private String avatar; // 头像
 	private String mobile; // 手机号
+	private EnumGender gender; // 性别
 	private String personBirthday; // 生日
 	private String userName; // 姓名
 	private String countryCode; // 国家码

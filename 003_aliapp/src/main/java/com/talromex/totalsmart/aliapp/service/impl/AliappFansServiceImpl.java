@@ -98,6 +98,7 @@ public class AliappFansServiceImpl implements AliappFansService {
 
         // 注册
         MemberRegisterRequestDTO registerRequest = new MemberRegisterRequestDTO();
+        registerRequest.setMobile(mobile);
         // The mobile and member id written back come from the member that register returns, not
         // from the mobile argument.
         ThirdMemberDTO member = this.memberService.register(registerRequest);
