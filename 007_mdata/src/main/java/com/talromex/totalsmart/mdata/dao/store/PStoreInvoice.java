@@ -5,9 +5,10 @@ import com.talromex.totalsmart.sys.commons.jpa.entity.PEntity;
 
 /**
  * Maps this entity to the TStoreInvoice table through MyBatis-Plus. PEntity supplies base state
- * that also takes part in equals and hashCode.
+ * that also takes part in equals and hashCode. The result map names each column, so client_id and
+ * client_secret read back into their underscored fields.
  */
-@TableName(value = "TStoreInvoice")
+@TableName(value = "TStoreInvoice", autoResultMap = true)
 public class PStoreInvoice  extends PEntity {
     /**
      * Keep this fixed unless serialized instances written by older builds are meant to stop
