@@ -56,8 +56,7 @@ public class TotalOptionServiceImpl implements TotalOptionService {
 	@Override
 	@Tx
 	public void remove(String uuid, RsOperateInfo operCtx) throws ThorServiceException {
-		// uuid and operCtx must both be non-null, even though the DAO call below is given null as
-		// its second argument.
+		// uuid and operCtx must both be non-null; the DAO is given the operate info of operCtx.
 		Assert.assertArgumentNotNull(uuid, "uuid");
 		Assert.assertArgumentNotNull(operCtx, "operCtx");
 		totalOptionDao.remove(uuid, operCtx.toOperateInfo());
