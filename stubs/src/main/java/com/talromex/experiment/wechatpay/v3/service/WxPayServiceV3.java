@@ -4,7 +4,5 @@ package com.talromex.experiment.wechatpay.v3.service;
 import com.talromex.experiment.wechatpay.v3.config.WxPayConfigV3;
 
 public interface WxPayServiceV3 {
-    WxPayConfigV3 getConfig();
-
     void setConfig(WxPayConfigV3 config);
 }

@@ -8,11 +8,6 @@ public class WxPayServiceV3Impl implements WxPayServiceV3 {
     private WxPayConfigV3 config;
 
     @Override
-    public WxPayConfigV3 getConfig() {
-        return config;
-    }
-
-    @Override
     public void setConfig(WxPayConfigV3 config) {
         this.config = config;
     }
