@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.context.annotation.Profile;
@@ -78,9 +79,7 @@ public class FapiaoStubController {
 
     /** The order lines received with the given sale id (xsid), for a look at what a paid order sent. */
     public List<JSONObject> ordersOf(String xsid) {
-        List<JSONObject> found = new CopyOnWriteArrayList<>();
-        orders.stream().filter(o -> Objects.equals(xsid, o.getString("xsid"))).forEach(found::add);
-        return found;
+        return orders.stream().filter(o -> Objects.equals(xsid, o.getString("xsid"))).collect(Collectors.toList());
     }
 
     private static String reply(String code, String message, String body) {
