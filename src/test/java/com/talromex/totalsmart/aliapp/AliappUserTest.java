@@ -12,7 +12,6 @@ import com.talromex.totalsmart.ApiTest;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -20,9 +19,6 @@ import org.springframework.http.HttpMethod;
 /** The mini-program's calls (J14-J16) with the seed account 2021000000000001 and the gateway stand-in. */
 class AliappUserTest extends ApiTest {
     private static final String APPID = "2021000000000001";
-
-    @Value("${stubs.alipay.private-key}")
-    String alipayKey;
 
     @Test
     void loginByAuthCodeCreatesThenUpdatesTheFan() {

@@ -15,19 +15,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.ApplicationEvent;
 import org.springframework.context.ApplicationListener;
 import org.springframework.context.ConfigurableApplicationContext;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
-import org.springframework.util.LinkedMultiValueMap;
 
 /** What Alipay pushes to the program (J13, J17, J18), signed as Alipay would. */
 class AlipayNotifyTest extends ApiTest {
-    @Value("${stubs.alipay.private-key}")
-    String alipayKey;
     @Autowired
     ConfigurableApplicationContext context;
 
@@ -38,13 +31,13 @@ class AlipayNotifyTest extends ApiTest {
             if (e instanceof AlipayResultEvent) results.add(((AlipayResultEvent) e).getSource());
         });
         String orderNum = "ORD" + System.nanoTime();
-        Map<String, String> notify = signed(Map.of("app_id", "2021000000000001", "notify_type", "trade_status_sync",
+        Map<String, String> notify = alipaySigned(Map.of("app_id", "2021000000000001", "notify_type", "trade_status_sync",
                 "notify_id", orderNum, "trade_status", "TRADE_SUCCESS", "out_trade_no", orderNum, "trade_no", "T" + orderNum,
                 "buyer_id", "2088000000000001", "total_amount", "200.00", "gmt_payment", "2026-01-02 03:04:05",
                 "body", "{\"TOTAL\":200,\"TYPE\":\"CAR_WASH_ORDER\"}"));
 
-        assertEquals("SUCCESS", post("/rest/payment/alipay/notify.thor", notify));
-        assertEquals("SUCCESS", post("/rest/payment/alipay/notify.thor", notify));
+        assertEquals("SUCCESS", postForm("/rest/payment/alipay/notify.thor", notify));
+        assertEquals("SUCCESS", postForm("/rest/payment/alipay/notify.thor", notify));
         for (int i = 0; i < 50 && results.stream().noneMatch(r -> orderNum.equals(r.getOrderNum())); i++) Thread.sleep(100);
         List<AlipayResultDTO> mine = results.stream().filter(r -> orderNum.equals(r.getOrderNum())).toList();
         assertEquals(1, mine.size());
@@ -52,22 +45,22 @@ class AlipayNotifyTest extends ApiTest {
         assertEquals(0, mine.get(0).getTotalAmount().compareTo(new java.math.BigDecimal("200")));
 
         notify.put("total_amount", "2.00");
-        assertEquals("fail", post("/rest/payment/alipay/notify.thor", notify));
+        assertEquals("fail", postForm("/rest/payment/alipay/notify.thor", notify));
     }
 
     @Test
-    void appAuthNotifyStoresTheMerchantTokenWhenSigned() {
+    void appAuthNotifyStoresTheMerchantTokenWhenSigned() throws Exception {
         String merchant = "2088" + System.nanoTime();
         String biz = JSON.toJSONString(Map.of("notify_context", Map.of("trigger", "user", "trigger_context", "{}"),
                 "detail", Map.of("app_id", "2021000000000002", "auth_app_id", merchant, "auth_time", System.currentTimeMillis(),
                         "app_auth_token", "tok" + merchant, "app_refresh_token", "ref" + merchant, "user_id", merchant)));
-        Map<String, String> notify = signed(Map.of("app_id", "2021000000000002", "notify_id", merchant,
+        Map<String, String> notify = alipaySigned(Map.of("app_id", "2021000000000002", "notify_id", merchant,
                 "notify_type", "open_app_auth_notify", "biz_content", biz));
 
         Map<String, String> forged = new TreeMap<>(notify);
         forged.put("notify_id", "x" + merchant);
-        assertEquals("fail", post("/rest/alipay/message/notify.thor", forged));
-        assertEquals("success", post("/rest/alipay/message/notify.thor", notify));
+        assertEquals("fail", postForm("/rest/alipay/message/notify.thor", forged));
+        assertEquals("success", postForm("/rest/alipay/message/notify.thor", notify));
         assertEquals("tok" + merchant, jdbc.queryForObject(
                 "SELECT app_auth_token FROM TAliappAppAuthInfo WHERE auth_app_id = ? AND app_id = '2021000000000002'",
                 String.class, merchant));
@@ -82,25 +75,5 @@ class AlipayNotifyTest extends ApiTest {
         assertEquals("fail", rest.postForObject("/rest/alimessage/receive", message, String.class));
         Map<?, ?> error = rest.postForObject("/rest/alimessage/receive", Map.of("biz_content", content), Map.class);
         assertEquals(-1, error.get("code"));
-    }
-
-    private Map<String, String> signed(Map<String, String> params) {
-        Map<String, String> all = new TreeMap<>(params);
-        all.put("charset", "utf-8");
-        all.put("sign_type", "RSA2");
-        try {
-            all.put("sign", AlipaySignature.rsaSign(AlipaySignature.getSignCheckContentV1(new TreeMap<>(all)), alipayKey, "utf-8", "RSA2"));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        return all;
-    }
-
-    private String post(String path, Map<String, String> form) {
-        LinkedMultiValueMap<String, String> body = new LinkedMultiValueMap<>();
-        form.forEach(body::add);
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-        return rest.postForObject(path, new HttpEntity<>(body, headers), String.class);
     }
 }

@@ -3,7 +3,6 @@ package com.talromex.totalsmart.order;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.alipay.api.internal.util.AlipaySignature;
 import com.talromex.totalsmart.ApiTest;
 import com.talromex.totalsmart.stubs.fapiao.FapiaoStubController;
 import com.talromex.totalsmart.stubs.yly.YlyStubController;
@@ -16,13 +15,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
-import org.springframework.util.LinkedMultiValueMap;
 
 /** J10-J13: refuel and car-wash orders, paying one, and Alipay's payment result completing them. */
 @ExtendWith(OutputCaptureExtension.class)
@@ -30,8 +26,6 @@ class PayOrderApiTest extends ApiTest {
     private static final String API = "/rest/payorder";
     private final String n = String.valueOf(System.nanoTime());
     private final String user = "2088" + n;
-    @Value("${stubs.alipay.private-key}")
-    String alipayKey;
     @Autowired
     YlyStubController printer;
     @Autowired
@@ -136,17 +130,9 @@ class PayOrderApiTest extends ApiTest {
 
     /** Alipay's payment notify for an order, signed with the stand-in's key as Alipay would. */
     private String notify(String billNo, String type, String amount) throws Exception {
-        Map<String, String> form = new TreeMap<>(Map.of("app_id", "2021000000000001", "notify_type", "trade_status_sync",
-                "notify_id", "N" + billNo, "trade_status", "TRADE_SUCCESS", "out_trade_no", billNo, "trade_no", "T" + billNo,
-                "buyer_id", user, "total_amount", amount, "gmt_payment", "2026-01-02 03:04:05",
-                "body", "{\"TOTAL\":" + amount + ",\"TYPE\":\"" + type + "\"}"));
-        form.put("charset", "utf-8");
-        form.put("sign_type", "RSA2");
-        form.put("sign", AlipaySignature.rsaSign(AlipaySignature.getSignCheckContentV1(new TreeMap<>(form)), alipayKey, "utf-8", "RSA2"));
-        LinkedMultiValueMap<String, String> body = new LinkedMultiValueMap<>();
-        form.forEach(body::add);
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-        return rest.postForObject("/rest/payment/alipay/notify.thor", new HttpEntity<>(body, headers), String.class);
+        return postForm("/rest/payment/alipay/notify.thor", alipaySigned(Map.of("app_id", "2021000000000001",
+                "notify_type", "trade_status_sync", "notify_id", "N" + billNo, "trade_status", "TRADE_SUCCESS",
+                "out_trade_no", billNo, "trade_no", "T" + billNo, "buyer_id", user, "total_amount", amount,
+                "gmt_payment", "2026-01-02 03:04:05", "body", "{\"TOTAL\":" + amount + ",\"TYPE\":\"" + type + "\"}")));
     }
 }
