@@ -27,7 +27,6 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class ThirdMemberServiceStub implements ThirdMemberService {
-    private final Map<String, ThirdMemberDTO> membersById = new ConcurrentHashMap<>();
     private final Map<String, ThirdMemberDTO> membersByMobile = new ConcurrentHashMap<>();
     private final Set<String> cancelledCoupons = ConcurrentHashMap.newKeySet();
     private final Map<String, ThirdMemberOrder> orders = new ConcurrentHashMap<>();
@@ -43,7 +42,6 @@ public class ThirdMemberServiceStub implements ThirdMemberService {
         member.setMemberId(UUID.randomUUID().toString().replace("-", ""));
         member.setMobile(mobile);
         member.setPoint(0);
-        membersById.put(member.getMemberId(), member);
         if (StringUtils.isNotBlank(mobile)) {
             membersByMobile.put(mobile, member);
         }
@@ -52,7 +50,7 @@ public class ThirdMemberServiceStub implements ThirdMemberService {
 
     @Override
     public ThirdMemberDTO getThirdUser(String customerId) {
-        return membersById.get(customerId);
+        throw new UnsupportedOperationException("getThirdUser");
     }
 
     /** A coupon is cancelled once; a blank or already cancelled ticket is refused. */
