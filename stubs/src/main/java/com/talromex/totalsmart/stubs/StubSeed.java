@@ -24,9 +24,6 @@ public class StubSeed implements ApplicationRunner {
 
     @Override
     public void run(ApplicationArguments args) {
-        ClassPathResource seed = new ClassPathResource("stubs/seed.sql");
-        if (seed.exists()) {
-            new ResourceDatabasePopulator(seed).execute(dataSource);
-        }
+        new ResourceDatabasePopulator(new ClassPathResource("stubs/seed.sql")).execute(dataSource);
     }
 }
