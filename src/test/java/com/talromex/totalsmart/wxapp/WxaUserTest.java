@@ -45,14 +45,18 @@ class WxaUserTest extends ApiTest {
     }
 
     @Test
-    void loginByCodeCreatesFansAndOpenidFindsThem() {
+    void loginByCodeCreatesFansAndOpenidFindsThem() throws Exception {
         Map<?, ?> first = loginByCode("c" + System.nanoTime());
         Map<?, ?> second = loginByCode("c" + System.nanoTime());
         assertNotEquals(first.get("openid"), second.get("openid"));
         assertEquals("MALE", first.get("gender"));
         assertNotNull(redisTemplate.opsForValue().get("TOTAL_SMART:WXAUSER_SESSION_KEYS:" + first.get("id")));
 
-        Map<?, ?> again = (Map<?, ?>) post("login", "{\"openid\":\"" + first.get("openid") + "\"}").get("fans");
+        String openid = "{\"openid\":\"" + first.get("openid") + "\"";
+        assertEquals(23018, post("login", openid + "}").get("code"));
+        String sessionKey = (String) redisTemplate.opsForValue().get("TOTAL_SMART:WXAUSER_SESSION_KEYS:" + first.get("id"));
+        String userInfo = "{\"nickName\":\"n\",\"watermark\":{\"appid\":\"wxstub0000000001\"}}";
+        Map<?, ?> again = (Map<?, ?>) post("login", openid + ",\"encryptedUserInfo\":{" + encrypted(sessionKey, userInfo) + "}}").get("fans");
         assertEquals(first.get("id"), again.get("id"));
         assertEquals(-1, post("login", "{}").get("code"));
     }
@@ -72,16 +76,20 @@ class WxaUserTest extends ApiTest {
         assertEquals(20016, post("bindMobileByEncrypt", phoneData(fans.get("openid"), sessionKey, "13900139000")).get("code"));
     }
 
-    /** What the mini-program sends: the phone number encrypted with the session key (AES-128-CBC). */
+    /** What the mini-program sends: the phone number encrypted with the session key. */
     private static String phoneData(Object openid, String sessionKey, String mobile) throws Exception {
+        String plain = "{\"phoneNumber\":\"" + mobile + "\",\"purePhoneNumber\":\"" + mobile + "\",\"countryCode\":\"86\"}";
+        return "{\"openId\":\"" + openid + "\"," + encrypted(sessionKey, plain) + "}";
+    }
+
+    /** The encryptedData and iv fields of data that WeChat encrypts with the session key (AES-128-CBC). */
+    private static String encrypted(String sessionKey, String plain) throws Exception {
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(sessionKey), "AES"),
                 new IvParameterSpec(iv));
-        String plain = "{\"phoneNumber\":\"" + mobile + "\",\"purePhoneNumber\":\"" + mobile + "\",\"countryCode\":\"86\"}";
         String data = Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
-        return "{\"openId\":\"" + openid + "\",\"encryptedData\":\"" + data + "\",\"iv\":\""
-                + Base64.getEncoder().encodeToString(iv) + "\"}";
+        return "\"encryptedData\":\"" + data + "\",\"iv\":\"" + Base64.getEncoder().encodeToString(iv) + "\"";
     }
 }

@@ -179,8 +179,9 @@ public class WxaDbConfigProvider implements WxMaConfig {
 
 	@Override
 	public long getExpiresTime() {
-		// The stored Long is unboxed, so a null expire time throws NullPointerException.
-		return ensureAccount().getExpireTime();
+		// A missing expire time counts as time 0 (expired), as in isAccessTokenExpired.
+		Long expireTime = ensureAccount().getExpireTime();
+		return expireTime == null ? 0 : expireTime;
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package com.talromex.totalsmart.wxapp.config;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -8,7 +11,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class WxappIdHolder implements AutoCloseable {
 	private static final ThreadLocal<String> APPID_HOLDER = new ThreadLocal<>();
-	private static final ThreadLocal<String> PRIOR_APPID_HOLDER = new ThreadLocal<>();
+	private static final ThreadLocal<Deque<String>> PRIOR_APPID_HOLDER = ThreadLocal.withInitial(ArrayDeque::new);
 
 	private WxappIdHolder() {
 	}
@@ -20,11 +23,8 @@ public class WxappIdHolder implements AutoCloseable {
 	public static WxappIdHolder setWxappid(String appId) {
 		// 保留上次的appId
 		String priorAppId = getWxappid();
-		if (StringUtils.isNotBlank(priorAppId)) {
-			// Only one earlier appId is kept. After two nested closes the thread has no appId
-			// left.
-			PRIOR_APPID_HOLDER.set(priorAppId);
-		}
+		// Each nesting keeps the appId it replaces (blank for none), and its close puts it back.
+		PRIOR_APPID_HOLDER.get().push(StringUtils.defaultString(priorAppId));
 		if (StringUtils.isNotBlank(appId)) {
 			APPID_HOLDER.set(appId);
 		} else {
@@ -38,11 +38,13 @@ public class WxappIdHolder implements AutoCloseable {
 	public static void removeWxappid() {
 		APPID_HOLDER.remove();
 		// 恢复上次的appId
-		String priorAppId = PRIOR_APPID_HOLDER.get();
+		String priorAppId = PRIOR_APPID_HOLDER.get().poll();
 		if (StringUtils.isNotBlank(priorAppId)) {
 			APPID_HOLDER.set(priorAppId);
 		}
-		PRIOR_APPID_HOLDER.remove();
+		if (PRIOR_APPID_HOLDER.get().isEmpty()) {
+			PRIOR_APPID_HOLDER.remove();
+		}
 	}
 
 	@Override

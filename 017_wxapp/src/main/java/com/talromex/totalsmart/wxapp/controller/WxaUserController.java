@@ -76,7 +76,7 @@ public class WxaUserController {
 		if (StringUtils.isNotBlank(request.getCode())) {
 			fans = loginByCode(request);
 		} else {
-			fans = loginByOpenid(request.getOpenid());
+			fans = loginByOpenid(request.getOpenid(), request.getEncryptedUserInfo());
 		}
 		response.setFans(fans);
 
@@ -169,10 +169,19 @@ public class WxaUserController {
 		return checkFans(maUserInfo, sessionInfo);
 	}
 
-	private WxaFansDTO loginByOpenid(@NonNull String openid) {
+	private WxaFansDTO loginByOpenid(@NonNull String openid, EncryptedUserInfo encryptedUserInfo) {
 		WxaFansDTO fans = wxaFansService.getByOpenid(openid);
 		if (fans == null) {
 			throw new ServiceException(MyExceptionCode.memberNotFoundByWxopenid, new Object[] { openid });
+		}
+		// openid不是凭证: 须带上小程序用该用户的会话密钥加密的用户信息, 其水印是本小程序
+		String sessionKey = wxaFansService.getSessionKey(fans.getId());
+		if (encryptedUserInfo == null || StringUtils.isBlank(sessionKey)) {
+			throw new ServiceException(MyExceptionCode.wxaUserSessionKeyExpired);
+		}
+		WxMaUserInfo proof = wxaService.getUserService().getUserInfo(sessionKey, encryptedUserInfo.getEncryptedData(), encryptedUserInfo.getIv());
+		if (proof.getWatermark() == null || !Objects.equals(wxMaConfig.getAppid(), proof.getWatermark().getAppid())) {
+			throw new ServiceException(MyExceptionCode.wxaUserSessionKeyExpired);
 		}
 		return fans;
 	}
