@@ -25,24 +25,27 @@ class AlipayNotifyTest extends ApiTest {
     ConfigurableApplicationContext context;
 
     @Test
-    void paymentNotifyPublishesOnceAndAnswersARepeat() throws Exception {
+    void paymentNotifyPublishesOnceEachStatusAndAnswersARepeat() throws Exception {
         List<AlipayResultDTO> results = new CopyOnWriteArrayList<>();
         context.addApplicationListener((ApplicationListener<ApplicationEvent>) e -> {
             if (e instanceof AlipayResultEvent) results.add(((AlipayResultEvent) e).getSource());
         });
         String orderNum = "ORD" + System.nanoTime();
-        Map<String, String> notify = alipaySigned(Map.of("app_id", "2021000000000001", "notify_type", "trade_status_sync",
-                "notify_id", orderNum, "trade_status", "TRADE_SUCCESS", "out_trade_no", orderNum, "trade_no", "T" + orderNum,
+        Map<String, String> waiting = new TreeMap<>(Map.of("app_id", "2021000000000001", "notify_type", "trade_status_sync",
+                "notify_id", orderNum, "trade_status", "WAIT_BUYER_PAY", "out_trade_no", orderNum, "trade_no", "T" + orderNum,
                 "buyer_id", "2088000000000001", "total_amount", "200.00", "gmt_payment", "2026-01-02 03:04:05",
                 "body", "{\"TOTAL\":200,\"TYPE\":\"CAR_WASH_ORDER\"}"));
+        assertEquals("SUCCESS", postForm("/rest/payment/alipay/notify.thor", alipaySigned(waiting)));
+        waiting.put("trade_status", "TRADE_SUCCESS");
+        Map<String, String> notify = alipaySigned(waiting);
 
         assertEquals("SUCCESS", postForm("/rest/payment/alipay/notify.thor", notify));
         assertEquals("SUCCESS", postForm("/rest/payment/alipay/notify.thor", notify));
-        for (int i = 0; i < 50 && results.stream().noneMatch(r -> orderNum.equals(r.getOrderNum())); i++) Thread.sleep(100);
         List<AlipayResultDTO> mine = results.stream().filter(r -> orderNum.equals(r.getOrderNum())).toList();
-        assertEquals(1, mine.size());
-        assertEquals("CAR_WASH_ORDER", mine.get(0).getOrderType().name());
-        assertEquals(0, mine.get(0).getTotalAmount().compareTo(new java.math.BigDecimal("200")));
+        assertEquals(2, mine.size());
+        assertEquals("TRADE_SUCCESS", mine.get(1).getTradeStatus().name());
+        assertEquals("CAR_WASH_ORDER", mine.get(1).getOrderType().name());
+        assertEquals(0, mine.get(1).getTotalAmount().compareTo(new java.math.BigDecimal("200")));
 
         notify.put("total_amount", "2.00");
         assertEquals("fail", postForm("/rest/payment/alipay/notify.thor", notify));

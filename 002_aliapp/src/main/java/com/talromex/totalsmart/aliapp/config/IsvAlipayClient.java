@@ -20,6 +20,7 @@ import com.alipay.api.request.AlipaySystemOauthTokenRequest;
 import com.alipay.api.request.AlipayTradeCreateRequest;
 import com.alipay.api.request.AlipayTradeRefundRequest;
 import com.alipay.api.request.AlipayUserInfoShareRequest;
+import com.talromex.totalsmart.aliapp.dao.po.AliappAccountType;
 import com.talromex.totalsmart.aliapp.dto.AliappAccountDTO;
 
 import java.util.Map;
@@ -47,7 +48,7 @@ public class IsvAlipayClient implements AlipayClient {
 	}
 
 	private <T extends AlipayResponse> boolean needIsv(AlipayRequest<T> request) {
-		if (BooleanUtils.isFalse(account.getIsv())) {
+		if (BooleanUtils.isFalse(account.getIsv()) && !AliappAccountType.MINI_APP_PLUGIN.equals(account.getType())) {
 			return false;
 		}
 		if (request instanceof AlipaySystemOauthTokenRequest) {

@@ -23,12 +23,12 @@ public interface AlipaySecurityService {
 	
 	/**
 	 * 通过 auth_code 换取 access_token
-	 * @param authCode
 	 * @param appId
+	 * @param authCode
 	 * @return
 	 * @throws AlipayApiException
 	 */
-	AlipaySystemOauthTokenResponse authForAccessToken(String authCode, String appId) throws AlipayApiException;
+	AlipaySystemOauthTokenResponse authForAccessToken(String appId, String authCode) throws AlipayApiException;
 
 	/**
 	 * 获取用户信息
@@ -42,7 +42,7 @@ public interface AlipaySecurityService {
      * Starts from an auth_code like authForAccessToken, whereas getUserInfo needs an access token
      * already obtained.
      */
-    AliappGetUserInfoResponse getUserInfoByAuthCode(String authCode, String appId, EnumAuthScope authScope) throws AlipayApiException;
+    AliappGetUserInfoResponse getUserInfoByAuthCode(String appId, String authCode, EnumAuthScope authScope) throws AlipayApiException;
 
 	/**
 	 * 刷新商户的AES密钥

@@ -9,10 +9,12 @@ import com.talromex.totalsmart.aliapp.service.msghandler.Dispatcher;
 import com.talromex.totalsmart.aliapp.util.AlipayRequestParser;
 import com.talromex.totalsmart.sys.commons.util.JsonUtil;
 import com.google.common.collect.EvictingQueue;
+import com.google.common.collect.Queues;
 
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Map;
+import java.util.Queue;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -30,7 +32,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 public class AlipayMessageGatewayController {
     private static final Logger log = LoggerFactory.getLogger(AlipayMessageGatewayController.class);
     /** 缓存最近100条通知ID, 防止重复消息 */
-    private static final EvictingQueue<String> NOTIFY_ID_QUEUE = EvictingQueue.create(100);
+    private static final Queue<String> NOTIFY_ID_QUEUE = Queues.synchronizedQueue(EvictingQueue.create(100));
 	
 	@Autowired
 	private AliappAccountService accountService;
@@ -45,7 +47,7 @@ public class AlipayMessageGatewayController {
         	log.info("支付宝请求串: {}", JsonUtil.objectToJson(params));
         }
         String notifyId = params.get("notify_id");
-        if (StringUtils.isNotBlank(notifyId) && NOTIFY_ID_QUEUE.contains(notifyId)) {
+        if (StringUtils.isNotBlank(notifyId) && !claimNotifyId(notifyId)) {
             log.warn("重复消息: {}", notifyId);
             reply(response, "success");
             return;
@@ -59,9 +61,10 @@ public class AlipayMessageGatewayController {
         	
         	AlipayMessage message = AlipayMessage.parseFromRequest(params);
             dispatcher.execute(message);
-            NOTIFY_ID_QUEUE.add(notifyId);
         } catch (Exception e) {
             log.error("", e);
+            // 处理失败的消息可以重发
+            NOTIFY_ID_QUEUE.remove(notifyId);
             responseMsg = "fail";
         } finally {
         	try {
@@ -70,6 +73,14 @@ public class AlipayMessageGatewayController {
 				log.error("", t);
 			}
         }
+	}
+	
+	
+	/** 记下通知ID; 已有相同ID(重复消息或正在处理)时返回false */
+	private static boolean claimNotifyId(String notifyId) {
+		synchronized (NOTIFY_ID_QUEUE) {
+			return !NOTIFY_ID_QUEUE.contains(notifyId) && NOTIFY_ID_QUEUE.add(notifyId);
+		}
 	}
 	
 	

@@ -27,7 +27,6 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationEventPublisher;
 import org.springframework.context.ApplicationEventPublisherAware;
-import org.springframework.core.task.TaskExecutor;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -39,8 +38,6 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 	
 	@Autowired
 	private AliappAccountService aliappAccountService;
-	@Autowired
-	private TaskExecutor taskExecutor;
 	private ApplicationEventPublisher applicationEventPublisher;
 	@Autowired
 	private RedisTemplate<String, Object> redisTemplate;
@@ -77,19 +74,16 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 			return;
 		}
 		
-		// 异步发布支付结果事件, 立即应答
-		taskExecutor.execute(new Runnable() {
-			@Override
-			public void run() {
-				try {
-					applicationEventPublisher.publishEvent(new AlipayResultEvent(payResult));
-					log.info("成功发出支付消息");
-				} catch (Throwable t) {
-					rollbackProcessed(payResult);
-					log.error("处理支付通知失败", t);
-				}
-			}
-		});
+		// 发布支付结果事件后应答, 失败时应答fail, 由支付宝重发通知
+		try {
+			applicationEventPublisher.publishEvent(new AlipayResultEvent(payResult));
+			log.info("成功发出支付消息");
+		} catch (Throwable t) {
+			rollbackProcessed(payResult);
+			log.error("处理支付通知失败", t);
+			writeResponse("fail", response);
+			return;
+		}
 		writeResponse("SUCCESS", response);
 	}
 	
@@ -100,11 +94,11 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 	 * 注意: 这里判定的是上游发过来的消息，即支付宝的支付通知已经处理过, 但这并不意味着支付宝的支付通知一定已经被处理成功。
 	 * 提供此方法是为了屏蔽上游系统(支付宝)的重复消息。
 	 * @param message
-	 * @return 如果返回true, 则表示上游已经通知过相同订单号的消息
+	 * @return 如果返回true, 则表示上游已经通知过相同订单号、相同交易状态的消息
 	 */
 	private boolean isMessageProcessed(@NonNull AlipayResultDTO message) {
 		// 对于重复的通知, 返回true; 标记保留1小时
-		return !this.redisTemplate.opsForValue().setIfAbsent("TOTAL_SMART:alipayOrder:" + message.getOrderNum(), true, 1, TimeUnit.HOURS);
+		return !this.redisTemplate.opsForValue().setIfAbsent(processedKey(message), true, 1, TimeUnit.HOURS);
 	}
 
 	
@@ -114,10 +108,15 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 	 */
 	private void rollbackProcessed(@NonNull AlipayResultDTO message) {
 		try {
-			this.redisTemplate.delete("TOTAL_SMART:alipayOrder:" + message.getOrderNum());
+			this.redisTemplate.delete(processedKey(message));
 		} catch (Exception e) {
 			log.warn("标记消息已经处理失败", e);
 		}
+	}
+	
+	
+	private static String processedKey(AlipayResultDTO message) {
+		return "TOTAL_SMART:alipayOrder:" + message.getOrderNum() + ":" + message.getTradeStatus();
 	}
 	
 	
