@@ -103,7 +103,7 @@ public class MyExceptionCode extends ExceptionCode {
      * (16026) uses the same store argument.
      */
     public static final MyExceptionCode storeProductNotPrice = new MyExceptionCode(16016, "门店{0}该商品请先设置售价");
-    public static final MyExceptionCode productExternalCodeNotNull = new MyExceptionCode(16017, "商品{0}外部代码不能为空");
+    public static final MyExceptionCode productExternalCodeNotNull = new MyExceptionCode(16033, "商品{0}外部代码不能为空");
     public static final MyExceptionCode sourceStoreCannotFound = new MyExceptionCode(16017, "门店商品同步的来源门店不存在");
     public static final MyExceptionCode sourceProductsCannotEmpty = new MyExceptionCode(16018, "门店商品同步的来源商品不能为空");
     public static final MyExceptionCode destStoreCannotEmpty = new MyExceptionCode(16019, "门店商品同步的目标门店不能为空");
@@ -310,13 +310,13 @@ public class MyExceptionCode extends ExceptionCode {
 
     // 活动
 
-    public static final MyExceptionCode couponActivityHasCommited = new MyExceptionCode(17000, "券活动已经提交");
-    public static final MyExceptionCode couponActivityHasObsolete = new MyExceptionCode(17001, "券活动已经作废");
-    public static final MyExceptionCode couponActivityNotExist = new MyExceptionCode(17002, "券活动不存在");
-    public static final MyExceptionCode couponActivityBalanceNotEnough = new MyExceptionCode(17003, "券数量不足");
-    public static final MyExceptionCode invalidCouponActivityState = new MyExceptionCode(17004, "券活动状态异常，请检查券活动状态");
-    public static final MyExceptionCode couponActivityByTimeHasExpired = new MyExceptionCode(17005, "券活动指定的有效期已经过期，不能领用");
-    public static final MyExceptionCode couponNotExist = new MyExceptionCode(17006, "券不存在");
+    public static final MyExceptionCode couponActivityHasCommited = new MyExceptionCode(17049, "券活动已经提交");
+    public static final MyExceptionCode couponActivityHasObsolete = new MyExceptionCode(17050, "券活动已经作废");
+    public static final MyExceptionCode couponActivityNotExist = new MyExceptionCode(17051, "券活动不存在");
+    public static final MyExceptionCode couponActivityBalanceNotEnough = new MyExceptionCode(17052, "券数量不足");
+    public static final MyExceptionCode invalidCouponActivityState = new MyExceptionCode(17053, "券活动状态异常，请检查券活动状态");
+    public static final MyExceptionCode couponActivityByTimeHasExpired = new MyExceptionCode(17054, "券活动指定的有效期已经过期，不能领用");
+    public static final MyExceptionCode couponNotExist = new MyExceptionCode(17055, "券不存在");
     public static final MyExceptionCode couponHasAssigned = new MyExceptionCode(17007, "券已经领用，不能再次领用");
     public static final MyExceptionCode couponActivityObsolete = new MyExceptionCode(17008, "该活动已作废");
     public static final MyExceptionCode couponActivityUncomit = new MyExceptionCode(17009, "该活动未提交");
@@ -372,7 +372,7 @@ public class MyExceptionCode extends ExceptionCode {
     public static final MyExceptionCode promotionAmountMoreThanCouponActivityFaceValue = new MyExceptionCode(17041, "促销满减金额不能大于券面额");
     public static final MyExceptionCode couponCannotUsedInOrder = new MyExceptionCode(17042, "当前订单不允许使用券: {0}"); //NOSONAR
     public static final MyExceptionCode cannotUseOthersCoupon = new MyExceptionCode(17043, "不能使用他人的券"); //NOSONAR
-    public static final MyExceptionCode externalCouponPrefixNotSet = new MyExceptionCode(17043, "未配置对应的券前缀"); //NOSONAR
+    public static final MyExceptionCode externalCouponPrefixNotSet = new MyExceptionCode(17056, "未配置对应的券前缀"); //NOSONAR
     /**
      * A product coupon's usage scope must name exactly one product; zero or several are both
      * rejected.
@@ -450,7 +450,7 @@ public class MyExceptionCode extends ExceptionCode {
     public static final MyExceptionCode canNotAllRefund = new MyExceptionCode(21008, "无法退款,进行过全额退款,无法部分退款,或者有正在进行的全额退款,请先联系客服取消原退款");
     public static final MyExceptionCode canNotRefundHasPayBack = new MyExceptionCode(21009, "无法退款,该笔订单已经被提现过,请联系客服商讨");
     public static final MyExceptionCode partRefundNeedRefundId = new MyExceptionCode(21010, "无法退款,退款单号不能为空");
-    public static final MyExceptionCode refundTypeNotTrue = new MyExceptionCode(21010, "无法退款,退款单类型不合法");
+    public static final MyExceptionCode refundTypeNotTrue = new MyExceptionCode(21013, "无法退款,退款单类型不合法");
     public static final MyExceptionCode refundNotSupport = new MyExceptionCode(21011, "不支持退款");
     public static final MyExceptionCode shippedOrderNotRefund = new MyExceptionCode(21012, "骑手已取餐，请耐心等待！");
 
@@ -464,7 +464,7 @@ public class MyExceptionCode extends ExceptionCode {
     /**
      * Only one grab-activity product may sit in the cart per time slot.
      */
-    public static final MyExceptionCode shoppingcartHasActivityProduct = new MyExceptionCode(22006, "同一时间段只能加入一个秒杀商品哦");
+    public static final MyExceptionCode shoppingcartHasActivityProduct = new MyExceptionCode(22010, "同一时间段只能加入一个秒杀商品哦");
     public static final MyExceptionCode startedGrabActivtyCanNotDelete = new MyExceptionCode(22007, "正在进行中的活动无法对其活动商品进行删除");
     public static final MyExceptionCode grabActivityProductExits = new MyExceptionCode(22008, "当前活动已经添加过该商品,不能重复添加");
     /**
@@ -646,7 +646,7 @@ public class MyExceptionCode extends ExceptionCode {
      * Only cards in the activated or used-up state may have their balance reversed.
      */
     public static final MyExceptionCode giftCardStatusIsNotSupportRestoreBalance = new MyExceptionCode(36019, "非'激活''已用完'状态的礼品卡不支持冲正");
-    public static final MyExceptionCode giftCardActivityLimit = new MyExceptionCode(36020, "礼品卡活动限购{}个,无法超买");
+    public static final MyExceptionCode giftCardActivityLimit = new MyExceptionCode(36020, "礼品卡活动限购{0}个,无法超买");
 
     // 37000-37999 微众银行支付
     public static final MyExceptionCode webankPayFailed = new MyExceptionCode(37000, "微众银行支付失败:{0}");
@@ -740,7 +740,7 @@ public class MyExceptionCode extends ExceptionCode {
     public static final MyExceptionCode aliappAccountNotSet = new MyExceptionCode(46001, "支付宝小程序账户没有配置，请联系管理员");
     public static final MyExceptionCode invalidAliappLoginCode = new MyExceptionCode(46002, "非法的支付宝登录授权码");
     public static final MyExceptionCode aliappFansNotFound = new MyExceptionCode(46003, "支付宝粉丝不存在");
-    public static final MyExceptionCode aliappUserIdNotFound = new MyExceptionCode(46003, "没有找到对应的支付宝小程序的用户id");
+    public static final MyExceptionCode aliappUserIdNotFound = new MyExceptionCode(46009, "没有找到对应的支付宝小程序的用户id");
     public static final MyExceptionCode cannotGetAccountByAliappId = new MyExceptionCode(46004, "找不到指定的支付宝小程序账户，是不是appid参数传错了？");
     public static final MyExceptionCode aliappAccountNotFound = new MyExceptionCode(46005, "支付宝小程序账户{0}不存在");
     public static final MyExceptionCode aliappVerifyCheckFailed = new MyExceptionCode(46006, "支付宝小程序验签失败");
@@ -765,7 +765,7 @@ public class MyExceptionCode extends ExceptionCode {
     public static final MyExceptionCode helpActivityStatusNotFunction = new MyExceptionCode(47007, "助力活动状态非法");
     public static final MyExceptionCode helpActivityCountNotEnough = new MyExceptionCode(47008, "助力活动奖品剩余数量不足");
     public static final MyExceptionCode helpInstanceInitiateEnough = new MyExceptionCode(47009, "助力活动发起次数已达到上限");
-    public static final MyExceptionCode helpInstanceHelperFinsih = new MyExceptionCode(470010, "助力已完成");
+    public static final MyExceptionCode helpInstanceHelperFinsih = new MyExceptionCode(47010, "助力已完成");
     public static final MyExceptionCode helpInstanceHelperOnlyNewMbr = new MyExceptionCode(47011, "该活动仅限新用户参与助力");
     public static final MyExceptionCode helpInstanceHelperEnough = new MyExceptionCode(47012, "助力人数已达到上限");
     public static final MyExceptionCode helpInstanceHelperRepeat = new MyExceptionCode(47013, "已助力成功, 不可重复助力");

@@ -5,10 +5,10 @@ import com.talromex.totalsmart.common.util.SpringContextUtils;
 import com.talromex.totalsmart.sys.commons.exception.ThorServiceException;
 import com.talromex.totalsmart.sys.commons.util.Assert;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.time.FastDateFormat;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -55,7 +55,7 @@ public class BillNumberTool {
 	/**
 	 * Six digits, two each for year, month and day.
 	 */
-	private static final SimpleDateFormat sdf = new SimpleDateFormat("yyMMdd");
+	private static final FastDateFormat sdf = FastDateFormat.getInstance("yyMMdd");
 
 	public String nextBillNumber(String billType, String orgCode, int flowNumLenth)
 			throws ThorServiceException {
@@ -78,6 +78,6 @@ public class BillNumberTool {
 
 		// billType only picks the sequence and never appears in the number. Length 6 gives %06d,
 		// so value 42 prints as 000042; a negative length gives plain %d.
-		return String.format("%s%" + (flowNumLenth < 0 ? "" : "0" + flowNumLenth) + "d", (orgCode + dateStr), value);
+		return String.format("%s%" + (flowNumLenth < 0 ? "" : "0" + flowNumLenth) + "d", (StringUtils.trimToEmpty(orgCode) + dateStr), value);
 	}
 }

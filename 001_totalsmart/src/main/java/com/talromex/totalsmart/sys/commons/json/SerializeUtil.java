@@ -36,7 +36,7 @@ public class SerializeUtil {
 	}
 	
 	private static ObjectMapper mapper = null;
-	private static ObjectMapper getMapper() {
+	private static synchronized ObjectMapper getMapper() {
 		if(mapper == null) {
 			mapper = new ObjectMapper();
 			

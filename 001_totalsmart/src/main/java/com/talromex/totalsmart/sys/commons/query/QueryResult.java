@@ -28,7 +28,7 @@ public class QueryResult<E> implements Serializable {
 	 * 判断是否还有下一页
 	 */
 	public boolean hasMore() {
-		return this.paging.getPage() < this.paging.getPageCount() - 1;
+		return this.paging.getPage() < this.paging.getPageCount();
 	};
 
 	public QueryResult() {

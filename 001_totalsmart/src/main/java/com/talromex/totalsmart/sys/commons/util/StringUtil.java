@@ -3,6 +3,7 @@ package com.talromex.totalsmart.sys.commons.util;
 import com.talromex.totalsmart.common.constants.Constants;
 
 import java.math.BigDecimal;
+import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Date;
 
@@ -29,8 +30,8 @@ public class StringUtil {
 			return null;
 		}
 		try {
-			return value.trim().length() > 10 ? Constants.FORMAT_DATE_TIME.parse(value.trim())
-					: Constants.FORMAT_DATE.parse(value.trim());
+			return value.trim().length() > 10 ? ((DateFormat) Constants.FORMAT_DATE_TIME.clone()).parse(value.trim())
+					: ((DateFormat) Constants.FORMAT_DATE.clone()).parse(value.trim());
 		} catch (ParseException e) {
 			throw new IllegalArgumentException(value, e);
 		}

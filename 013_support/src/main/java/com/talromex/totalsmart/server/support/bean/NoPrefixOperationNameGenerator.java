@@ -14,6 +14,6 @@ public class NoPrefixOperationNameGenerator extends CachingOperationNameGenerato
         if (matcher.find()) {
             prefix = matcher.replaceFirst("");
         }
-        return prefix;
+        return super.startingWith(prefix);
     }
 }

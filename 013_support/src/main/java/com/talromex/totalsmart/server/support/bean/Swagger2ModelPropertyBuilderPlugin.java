@@ -22,7 +22,7 @@ import springfox.documentation.spi.schema.contexts.ModelPropertyContext;
  */
 public class Swagger2ModelPropertyBuilderPlugin implements ModelPropertyBuilderPlugin {
 	// signatures
-	private static final String SIGNATURE_JSON_RESPONSE_LONG = "Lcom/fuxun/wms/commons/rest/data/JsonResponse<Ljava/lang/Long;>";
+	private static final String SIGNATURE_JSON_RESPONSE_LONG = "Lcom/fuxun/wms/commons/rest/data/JsonResponse<Ljava/lang/Long;>;";
 	private static final String SIGNATURE_LONG_SET = "Ljava/util/Set<Ljava/lang/Long;>;";
 	private static final String SIGNATURE_LONG = "Ljava/util/List<Ljava/lang/Long;>;";
 	private static final String DATE_EXAMPLE = Constants.FORMAT_DATE_TIME.format(new Date());
@@ -51,7 +51,7 @@ public class Swagger2ModelPropertyBuilderPlugin implements ModelPropertyBuilderP
 	 */
 	private void overrideDateExample(ModelPropertyContext context, TypeResolver resolver,
 		BeanPropertyDefinition beanDef) {
-		if (Date.class.equals(beanDef.getField().getRawType())) {
+		if (Date.class.equals(beanDef.getRawPrimaryType())) {
 			context.getSpecificationBuilder()
 				.type(
 					modelSpecificationFactory.create(context.getOwner(), resolver.resolve(String.class)))
@@ -64,18 +64,18 @@ public class Swagger2ModelPropertyBuilderPlugin implements ModelPropertyBuilderP
 	 */
 	private void replaceLongToString(ModelPropertyContext context, TypeResolver resolver,
 		BeanPropertyDefinition beanDef) {
-		if (Long.class.equals(beanDef.getField().getRawType())) {
+		if (Long.class.equals(beanDef.getRawPrimaryType())) {
 			replaceType(context, resolver.resolve(String.class));
-		} else if (Long[].class.equals(beanDef.getField().getRawType())) {
+		} else if (Long[].class.equals(beanDef.getRawPrimaryType())) {
 			replaceType(context, resolver.resolve(String[].class));
 		} else {
-			String gs = beanDef.getField().getType().getGenericSignature();
+			String gs = beanDef.getPrimaryType().getGenericSignature();
 			if (SIGNATURE_LONG.equals(gs)) {
 				replaceType(context, resolver.resolve(List.class, String.class));
 			} else if (SIGNATURE_LONG_SET.equals(gs)) {
-				replaceType(context, resolver.resolve(List.class, String.class));
-			} else if (SIGNATURE_JSON_RESPONSE_LONG.equals(gs)) {
 				replaceType(context, resolver.resolve(Set.class, String.class));
+			} else if (SIGNATURE_JSON_RESPONSE_LONG.equals(gs)) {
+				replaceType(context, resolver.resolve(List.class, String.class));
 			}
 		}
 	}

@@ -9,10 +9,12 @@ import com.talromex.totalsmart.common.config.ApplicationConfig;
 import com.talromex.totalsmart.common.constants.Constants;
 import com.talromex.totalsmart.server.support.bean.ExecutorServiceWithCallerContext;
 
+import java.text.DateFormat;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -95,6 +97,7 @@ public class SpringMvcConfig implements WebMvcConfigurer {
 			@Override
 			public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
 				log.warn("线程池已满，将拒绝新的请求");
+				throw new RejectedExecutionException("线程池已满，拒绝任务: " + r);
 			}
 		});
 		executor.setTaskDecorator(new ContextCopyingDecorator());
@@ -113,12 +116,14 @@ public class SpringMvcConfig implements WebMvcConfigurer {
 			@Override
 			public Date convert(String source) {
 				try {
-					return Constants.FORMAT_DATE_TIME.parse(source);
+					return ((DateFormat) Constants.FORMAT_DATE_TIME.clone()).parse(source);
 				} catch (Exception e) {
 					try {
-						return Constants.FORMAT_DATE.parse(source);
+						return ((DateFormat) Constants.FORMAT_DATE.clone()).parse(source);
 					} catch (Exception e1) {
-						return null;
+						if (source.trim().isEmpty())
+							return null;
+						throw new IllegalArgumentException(source, e1);
 					}
 				}
 			}

@@ -80,7 +80,10 @@ public class OrganizationServiceImpl implements OrganizationService {
 		// skips it. A mismatch means the record changed since the caller loaded it.
 		if (!StringUtil.isNullOrBlank(organization.getUuid())) {
 			existing = this.organizationDao.get(organization.getUuid());
-			if (existing.getVersion() != organization.getVersion())
+			if (existing == null)
+				throw new ThorServiceException(
+						messages.get("specifiedOrganizationExist") + organization.getUuid());
+			if (ObjectUtils.notEqual(existing.getVersion(), organization.getVersion()))
 				throw new ThorServiceException(
 						messages.get("specifiedOrganizationUsers"));
 		}
