@@ -81,8 +81,9 @@ class DeviceApiTest extends ApiTest {
     void pricePackagesOfADeviceBySortNo() {
         jdbc.update("insert into TPricePackage(uuid, code, name, price, service_type, sortNo, device_uuid) values (?, ?, 'a', 20, '1', 2, ?), (?, ?, 'b', 35, '2', 1, ?)",
                 "A" + run, "A" + run, washer, "B" + run, "B" + run, washer);
-        String form = "?conditions[0].operation=deviceUuidEquals&conditions[0].parameters[0]={d}&orders[0].field=sortNo";
-        List<Map<String, Object>> records = (List<Map<String, Object>>) rest.postForObject(API + "/price/query" + form, null, Map.class, washer).get("records");
+        Map<String, Object> query = Map.of("conditions", List.of(Map.of("operation", "deviceUuidEquals", "parameters", List.of(washer))),
+                "orders", List.of(Map.of("field", "sortNo")));
+        List<Map<String, Object>> records = (List<Map<String, Object>>) rest.postForObject(API + "/price/query", query, Map.class).get("records");
         assertEquals(List.of("B" + run, "A" + run), records.stream().map(r -> r.get("code")).toList());
     }
 }

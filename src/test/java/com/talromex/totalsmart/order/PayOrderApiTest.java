@@ -1,6 +1,7 @@
 package com.talromex.totalsmart.order;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talromex.totalsmart.ApiTest;
@@ -81,6 +82,10 @@ class PayOrderApiTest extends ApiTest {
         assertEquals(first.get("billNo"), rest.getForObject(API + "/get/" + first.get("uuid"), Map.class).get("billNo"));
         assertEquals(List.of(byCoupon.get("billNo"), first.get("billNo")), billNos(Map.of("storeCodeEquals", "S" + n, "pageSize", 10)));
         assertEquals(List.of(first.get("billNo")), billNos(Map.of("alipayUserId", user, "status", "create")));
+
+        // the coupon is spent: the member service refuses it again, so no second order is finished on it
+        assertEquals("优惠券核销失败", refuel(50, 50).get("message"));
+        assertEquals(List.of(byCoupon.get("billNo")), billNos(Map.of("alipayUserId", user, "status", "finished")));
     }
 
     @Test
@@ -111,9 +116,14 @@ class PayOrderApiTest extends ApiTest {
         String refuelBill = (String) refuel(200, null).get("billNo");
         String washBill = (String) carWash().get("billNo");
         rest.postForObject("/stubs/iot/TotalSinochem/report", Map.of("deviceID", "D" + n, "status", "online", "message", ""), Map.class);
+        // waiting for the buyer to pay is no result yet: no ticket, no device started, the orders wait for the payment
+        assertEquals("SUCCESS", notify(refuelBill, "REFUEL_ORDER", "200.00", "WAIT_BUYER_PAY"));
+        assertEquals("SUCCESS", notify(washBill, "CAR_WASH_ORDER", "5.00", "WAIT_BUYER_PAY"));
+        assertEquals(null, printer.printedOf(refuelBill));
+        assertFalse(output.getAll().contains("iot enable result"));
 
-        assertEquals("SUCCESS", notify(refuelBill, "REFUEL_ORDER", "200.00"));
-        assertEquals("SUCCESS", notify(washBill, "CAR_WASH_ORDER", "5.00"));
+        assertEquals("SUCCESS", notify(refuelBill, "REFUEL_ORDER", "200.00", "TRADE_SUCCESS"));
+        assertEquals("SUCCESS", notify(washBill, "CAR_WASH_ORDER", "5.00", "TRADE_SUCCESS"));
         String flags = "SELECT CONCAT(state, invoice_flag, syn_member_order_flag, trade_no) FROM %s WHERE bill_no = ?";
         for (int i = 0; i < 100 && (printer.printedOf(refuelBill) == null
                 || !jdbc.queryForObject(String.format(flags, "TSmartIotOrder"), String.class, washBill).startsWith("finished11")); i++) {
@@ -128,10 +138,32 @@ class PayOrderApiTest extends ApiTest {
         assertTrue(output.getAll().lines().anyMatch(l -> l.contains("iot enable result") && l.contains("\"success\":true")));
     }
 
+    @Test
+    void refusedInvoiceAndPrinterBindAreNotTakenForSuccess(CapturedOutput output) throws Exception {
+        jdbc.update("UPDATE TStoreInvoice SET tax_number = NULL WHERE uuid = ?", n);
+        printer.machine("M" + n, "K" + n); // the store holds the wrong key 'key'
+        String first = (String) refuel(200, null).get("billNo");
+        assertEquals("SUCCESS", notify(first, "REFUEL_ORDER", "200.00", "TRADE_SUCCESS"));
+        for (int i = 0; i < 100 && !output.getAll().contains("printer not bound to this app"); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("finished01", jdbc.queryForObject("SELECT CONCAT(state, invoice_flag, syn_member_order_flag) FROM TSmartAntOrder"
+                + " WHERE bill_no = ?", String.class, first));
+
+        // with the key put right, the next ticket binds the printer and prints
+        jdbc.update("UPDATE TStore SET yly_printer_key = ? WHERE uuid = ?", "K" + n, n);
+        String second = (String) refuel(100, null).get("billNo");
+        assertEquals("SUCCESS", notify(second, "REFUEL_ORDER", "100.00", "TRADE_SUCCESS"));
+        for (int i = 0; i < 100 && printer.printedOf(second) == null; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(printer.printedOf(second) != null);
+    }
+
     /** Alipay's payment notify for an order, signed with the stand-in's key as Alipay would. */
-    private String notify(String billNo, String type, String amount) throws Exception {
+    private String notify(String billNo, String type, String amount, String status) throws Exception {
         return postForm("/rest/payment/alipay/notify.thor", alipaySigned(Map.of("app_id", "2021000000000001",
-                "notify_type", "trade_status_sync", "notify_id", "N" + billNo, "trade_status", "TRADE_SUCCESS",
+                "notify_type", "trade_status_sync", "notify_id", "N" + billNo, "trade_status", status,
                 "out_trade_no", billNo, "trade_no", "T" + billNo, "buyer_id", user, "total_amount", amount,
                 "gmt_payment", "2026-01-02 03:04:05", "body", "{\"TOTAL\":" + amount + ",\"TYPE\":\"" + type + "\"}")));
     }

@@ -276,10 +276,12 @@ public class YlyPrinter {
 	private void checkAuthorized(String machineCode, String machineKey) {
 		if (!provider.isAuthorized(machineCode)) {
 			try {
-				this.addPrinter(machineCode, machineKey);
-				// The printer is marked only after addPrinter returns without throwing, and the
-				// reply text is not inspected. On an exception the mark stays unset, so the next
-				// print tries to bind again.
+				String result = this.addPrinter(machineCode, machineKey);
+				// The printer is marked only when the reply reports success (error "0"). On a refusal
+				// or an exception the mark stays unset, so the next print tries to bind again.
+				if (!"0".equals(JSON.parseObject(result).getString("error"))) {
+					throw new PrinterException(result);
+				}
 				provider.setAuthorized(machineCode);
 			} catch (Exception e) {
 				log.error("", e);

@@ -73,6 +73,9 @@ public class FapiaoStubController {
         if (!"totalorder".equals(sign) || lines == null || lines.isEmpty()) {
             return answer("1003", "no orders");
         }
+        if (StringUtils.isBlank(request.getJSONObject("HEAD").getString("GTAXID"))) {
+            return answer("1004", "GTAXID (tax number) required");
+        }
         lines.forEach(line -> orders.add((JSONObject) line));
         return answer("0", "saved " + lines.size() + " orders");
     }

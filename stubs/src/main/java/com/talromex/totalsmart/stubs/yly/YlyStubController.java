@@ -26,6 +26,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class YlyStubController {
     /** client id + machine code -> printer key */
     private final Map<String, String> printers = new ConcurrentHashMap<>();
+    /** machine code -> the key on its label, for machines made known with machine() */
+    private final Map<String, String> keys = new ConcurrentHashMap<>();
     /** origin id -> content printed */
     private final Map<String, String> printed = new ConcurrentHashMap<>();
     private final AtomicLong printIds = new AtomicLong(System.currentTimeMillis());
@@ -53,6 +55,9 @@ public class YlyStubController {
         if (StringUtils.isAnyBlank(machineCode, msign)) {
             return answer("10", "machine_code and msign required", null);
         }
+        if (!msign.equals(keys.getOrDefault(machineCode, msign))) {
+            return answer("10", "machine_code or msign wrong", null);
+        }
         printers.put(clientId + "/" + machineCode, msign);
         return answer("0", "success", null);
     }
@@ -72,6 +77,11 @@ public class YlyStubController {
         body.put("id", String.valueOf(printIds.incrementAndGet()));
         body.put("origin_id", originId);
         return answer("0", "success", body);
+    }
+
+    /** Makes a machine known with the key on its label; it is then bound only with that key. */
+    public void machine(String machineCode, String key) {
+        keys.put(machineCode, key);
     }
 
     /** What was printed for the given origin id (the bill number), or null. */

@@ -7,6 +7,7 @@ import com.talromex.totalsmart.sys.commons.query.QueryResult;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -45,7 +46,7 @@ public class DevicePricePackageController {
      * page of price packages.
      */
     @JsonPostMapping("/query")
-    public QueryResult<PricePackage> query(QueryDefinition2 definition) {
+    public QueryResult<PricePackage> query(@RequestBody QueryDefinition2 definition) {
         return pricePackageService.query(definition);
     }
 

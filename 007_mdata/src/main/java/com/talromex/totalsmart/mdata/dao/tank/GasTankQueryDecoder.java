@@ -65,9 +65,9 @@ public class GasTankQueryDecoder implements QueryConditionDecoder2, QueryOrderDe
         } else if ("storeNameEquals".equals(condition.getOperation())) {
             // Store conditions compare against the related store's columns through o.store rather
             // than the tank's own.
-            sql.appendCondition("o.store.name = :name", "name", condition.getParameter());
+            sql.appendCondition("o.store.name = :storeName", "storeName", condition.getParameter());
         } else if ("storeNameLike".equals(condition.getOperation())) {
-            sql.appendCondition("o.store.name like :name", "name", "%" + condition.getParameter() + "%");
+            sql.appendCondition("o.store.name like :storeName", "storeName", "%" + condition.getParameter() + "%");
         } else if ("storeUuidEquals".equals(condition.getOperation())) {
             sql.appendCondition("o.store.uuid = :uuid", "uuid", condition.getParameter());
         }

@@ -62,6 +62,8 @@ public class FaptServiceImpl implements FaptService {
 	@Value("${fapiao.url:https://www.fapiao.com}/Entoauth/thirdApi")
 	private String INVOICE_URL;
 
+	private CloseableHttpClient httpClient;
+
 	@Override
 	public void sendOrder(FaptOrder order) throws ThorServiceException {
 		HttpComponentsClientHttpRequestFactory requestFactory;
@@ -93,11 +95,14 @@ public class FaptServiceImpl implements FaptService {
 			log.info(" invoice system return json : " + response.getBody());
 			FaptOrderResponse response1 = JSON.toJavaObject(JSONObject.parseObject(response.getBody()),
 					FaptOrderResponse.class);
+			if (!"0".equals(response1.getCode())) {
+				throw new ThorServiceException("调用发票通开票接口失败:" + response1.getMsg());
+			}
 
 		} catch (Exception e) {
 			// Every exception from the three steps, including the reply-code exceptions thrown
-			// above, is rethrown with this one fixed message.
-			throw new ThorServiceException("调用开票接口失败:");
+			// above, is rethrown with this fixed message followed by its own, and as its cause.
+			throw new ThorServiceException("调用开票接口失败:" + e.getMessage(), e);
 		}
 
 	}
@@ -241,14 +246,17 @@ public class FaptServiceImpl implements FaptService {
 		return s;
 	}
 
-	public RestTemplate getSSLRestTemplate() throws NoSuchAlgorithmException, KeyManagementException {
-		// 使用默认的证书校验和主机名校验
-		SSLContext sslContext = SSLContext.getInstance("TLS");
-		// Null key and trust managers mean no client certificate is sent, and the JVM's default
-		// trust store decides which servers are accepted.
-		sslContext.init(null, null, new SecureRandom());
-		SSLConnectionSocketFactory csf = new SSLConnectionSocketFactory(sslContext);
-		CloseableHttpClient httpClient = HttpClients.custom().setSSLSocketFactory(csf).build();
+	public synchronized RestTemplate getSSLRestTemplate() throws NoSuchAlgorithmException, KeyManagementException {
+		// One pooled client, built on first use, serves every template, so no call leaves a pool open
+		if (httpClient == null) {
+			// 使用默认的证书校验和主机名校验
+			SSLContext sslContext = SSLContext.getInstance("TLS");
+			// Null key and trust managers mean no client certificate is sent, and the JVM's default
+			// trust store decides which servers are accepted.
+			sslContext.init(null, null, new SecureRandom());
+			SSLConnectionSocketFactory csf = new SSLConnectionSocketFactory(sslContext);
+			httpClient = HttpClients.custom().setSSLSocketFactory(csf).build();
+		}
 		HttpComponentsClientHttpRequestFactory requestFactory = new HttpComponentsClientHttpRequestFactory();
 		requestFactory.setHttpClient(httpClient);
 		RestTemplate restTemplate = new RestTemplate(requestFactory);

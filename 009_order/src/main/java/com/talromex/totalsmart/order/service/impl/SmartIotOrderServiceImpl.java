@@ -154,6 +154,10 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 		if (!SmartOrderStatus.create.equals(order.getStatus())) {
 			return false;
 		}	
+		// 等待付款的通知不是支付结果, 订单仍等待支付
+		if (AlipayStatus.WAIT_BUYER_PAY.equals(result.getTradeStatus())) {
+			return false;
+		}
 		
 		orderId = order.getUuid();
 		
@@ -167,6 +171,10 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 		order.setFinishTime(new Date());
 		
 		smartIotDao.saveOrUpdate(order);
+		// an unpaid order starts no device, cancels no coupon, gets no invoice
+		if (!SmartOrderStatus.finished.equals(order.getStatus())) {
+			return false;
+		}
 		// cancel coupon
 		try {
 			if (StringUtils.isNotBlank(order.getCouponNo())) {

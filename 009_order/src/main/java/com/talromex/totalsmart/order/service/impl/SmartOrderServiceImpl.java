@@ -198,10 +198,14 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 		 */
 		SmartAntOrder uOrder = save(pOrder);
 		/**
-		 * 如果实付金额为0，则直接核销优惠券并同步会员订单
+		 * 如果实付金额为0，则直接核销优惠券并同步会员订单；会员系统不认这张券时，订单支付失败
 		 */
 		if(uOrder.getRealPay() != null && uOrder.getRealPay().compareTo(BigDecimal.ZERO) == 0) {
-			cancleCoupon(uOrder.getUuid());
+			if(!cancleCoupon(uOrder.getUuid())) {
+				uOrder.setStatus(SmartOrderStatus.paidfailed);
+				smartAntDao.saveOrUpdate(uOrder);
+				throw new ThorServiceException("优惠券核销失败");
+			}
 			try {//异常不影响下单流程
 				synMemberOrder(uOrder.getUuid());
 			}catch (Throwable t) {
@@ -259,14 +263,14 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 		return pOrder;
 	}
 	
-	private void generateBillNo(SmartAntOrder pOrder) {
+	private void generateBillNo(SmartAntOrder pOrder) throws ThorServiceException {
 		if (StringUtils.isEmpty(pOrder.getBillNo())) {
 			try {
 				String billNumber = billNumberTool.nextBillNumber(PSmartAntOrder.class.getSimpleName(),
 						pOrder.getBelongOrg() + "ANT");
 				pOrder.setBillNo(billNumber);
 			} catch (ThorServiceException e) {
-				e.printStackTrace();
+				throw new ThorServiceException("生成订单号失败", e);
 			}
 		}
 	}
@@ -375,6 +379,10 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 		if(!SmartOrderStatus.create.equals(order.getStatus())) {
 			return false;
 		}
+		// 等待付款的通知不是支付结果, 订单仍等待支付
+		if(AlipayStatus.WAIT_BUYER_PAY.equals(result.getTradeStatus())) {
+			return false;
+		}
 		
 		String orderId = order.getUuid();
 		
@@ -387,6 +395,10 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 		order.setFinishTime(new Date());
 		// 保存订单状态
 		smartAntDao.saveOrUpdate(order);
+		//未支付成功的订单不再核销、开票、同步，也不打印小票
+		if(!SmartOrderStatus.finished.equals(order.getStatus())) {
+			return false;
+		}
 		
 		//核销优惠券
 		try {
@@ -413,7 +425,7 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 		return true;
 	}
 	
-	private void cancleCoupon(String orderId) throws Exception {
+	private boolean cancleCoupon(String orderId) throws Exception {
 		SmartAntOrder order = get(orderId);
 		if (order == null) {
 			throw new ThorServiceException("订单不存在");
@@ -422,7 +434,7 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 			throw new ThorServiceException("订单状态不合法");
 		}
 		if(StringUtils.isBlank(order.getCouponNo())) {
-			return;
+			return true;
 		}
 		// 核销优惠券
 		CancleCouponRequest request = new CancleCouponRequest();
@@ -454,6 +466,7 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 				smartAntDao.updateCouponCancelStatue(orderId, result, count);
 			}
 		}
+		return success;
 	}
 	
 	public void invoicePrint(String uuid) throws ThorServiceException {

@@ -88,7 +88,7 @@ public class YlyConfigFileProvider implements YlyConfigProvider, InitializingBea
 
 	@Override
 	public boolean isAuthorized(String machineCode) {
-		return this.settings.getAuthorizedMachines().contains(machineCode);
+		return this.settings.getAuthorizedMachines() != null && this.settings.getAuthorizedMachines().contains(machineCode);
 	}
 
 	@Override

@@ -19,9 +19,10 @@ public class PrinterMessage implements Serializable {
     private SmartAntOrder order;     //订单数据
 
     /**
-     * Pattern "0.00" always gives two decimals, e.g. 12.5 becomes "12.50".
+     * Pattern "0.00" always gives two decimals, e.g. 12.5 becomes "12.50". One format per thread, as
+     * DecimalFormat is not thread-safe.
      */
-    private static final DecimalFormat df = new DecimalFormat("0.00");
+    private static final ThreadLocal<DecimalFormat> df = ThreadLocal.withInitial(() -> new DecimalFormat("0.00"));
 
     /**
      * 打印模板会用到此model做渲染，如果有任何修改，一定要改打印模板！
@@ -46,7 +47,7 @@ public class PrinterMessage implements Serializable {
 
     private String formatMoney(BigDecimal val) {
         // A null amount prints as "0.00", so the template always gets a number.
-        return val == null ? "0.00" : df.format(val);
+        return val == null ? "0.00" : df.get().format(val);
     }
 
 }

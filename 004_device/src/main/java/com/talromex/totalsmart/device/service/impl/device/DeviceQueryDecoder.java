@@ -46,7 +46,7 @@ public class DeviceQueryDecoder implements QueryConditionDecoder2, QueryOrderDec
         } else if ("state".equals(order.getField())) {
             sql.appendOrder("a.state", order.getDirection());
         } else if ("type".equals(order.getField())) {
-            sql.appendOrder("o.type", order.getDirection());
+            sql.appendOrder("a.type", order.getDirection());
         }
     }
 

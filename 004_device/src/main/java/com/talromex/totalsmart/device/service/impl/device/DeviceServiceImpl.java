@@ -163,7 +163,7 @@ public class DeviceServiceImpl implements DeviceService {
         IotCloudEnableDeviceResponse cloudRes=iotCloudService.enableCloudDevice(device,pricePackage);
         // A null cloud response is treated as success, so the order flag is still set.
         if(cloudRes!=null&&!cloudRes.getSuccess()) {
-            throw new ThorServiceException(IotStatusMap.statusMsg.get(cloudRes.getData().getMessage()));
+            throw new ThorServiceException(cloudRes.getData() != null ? IotStatusMap.statusMsg.get(cloudRes.getData().getMessage()) : cloudRes.getErrormessage());
         }
         // The enable flag is persisted only after the cloud call has not reported failure.
         porder.setEnabelDeviceFalg(true);
@@ -184,7 +184,7 @@ public class DeviceServiceImpl implements DeviceService {
         }
         IotCloudEnableDeviceResponse cloudRes=iotCloudService.enableCloudDevice(device,pricePackage);
         if(cloudRes!=null&&!cloudRes.getSuccess()) {
-            throw new ThorServiceException(IotStatusMap.statusMsg.get(cloudRes.getData().getMessage()));
+            throw new ThorServiceException(cloudRes.getData() != null ? IotStatusMap.statusMsg.get(cloudRes.getData().getMessage()) : cloudRes.getErrormessage());
         }
 	}
 

@@ -78,9 +78,9 @@ public class StoreServiceImpl implements StoreService {
         // The condition takes an array of uuids; here it holds only the one requested.
         definition2.addCondition("uuidIn", new Object[]{uuid});
 
-        // The fetchParts argument is not forwarded, so the query always gets null parts; only the
-        // first matching record is returned.
-        return query(definition2, null).getRecords().stream().findFirst().orElse(null);
+        // The fetchParts argument is forwarded to the query; only the first matching record is
+        // returned.
+        return query(definition2, fetchParts).getRecords().stream().findFirst().orElse(null);
     }
 
     @Override
