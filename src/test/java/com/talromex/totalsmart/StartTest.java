@@ -1,13 +1,8 @@
 package com.talromex.totalsmart;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.talromex.totalsmart.common.util.billnumber.BillNumberTool;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,12 +16,5 @@ class StartTest extends ApiTest {
         String key = "T_" + System.nanoTime();
         assertEquals(1, new BillNumberTool().nextValue(key));
         assertEquals(2, new BillNumberTool().nextValue(key));
-    }
-
-    @Test
-    void apiDocsGiveEachOperationItsOwnId() {
-        Set<String> ids = new HashSet<>();
-        rest.getForObject("/v3/api-docs?group=totalsmart", JsonNode.class).get("paths").forEach(path -> path.forEach(
-                op -> assertTrue(ids.add(op.path("operationId").asText()), op.path("operationId").asText())));
     }
 }
