@@ -42,8 +42,7 @@ public class ThorDateFormat extends SimpleDateFormat {
         } else {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         }
-        String formatted = format.format(date);
-        toAppendTo.append(formatted);
+        toAppendTo.append(format.format(date));
         return toAppendTo;
     }
 
