@@ -26,8 +26,8 @@ public class CarryInfoConverterImpl implements CarryInfoConverter {
 
         pCarryInfo.setUuid(src.getUuid());
         // A null create or modify info stays null rather than becoming an empty holder.
-        pCarryInfo.setCreateInfo(operateInfo2ToPOperateInfo(src.getCreateInfo()));
-        pCarryInfo.setLastModifyInfo(operateInfo2ToPOperateInfo(src.getLastModifyInfo()));
+        pCarryInfo.setCreateInfo(operateInfoToPOperateInfo(src.getCreateInfo()));
+        pCarryInfo.setLastModifyInfo(operateInfoToPOperateInfo(src.getLastModifyInfo()));
         // Version is copied unchanged in both directions.
         pCarryInfo.setVersion(src.getVersion());
         pCarryInfo.setEnterprise(src.getEnterprise());
@@ -53,8 +53,8 @@ public class CarryInfoConverterImpl implements CarryInfoConverter {
 
         carryInfo.setUuid(src.getUuid());
         carryInfo.setVersion(src.getVersion());
-        carryInfo.setCreateInfo(pOperateInfoToOperateInfo2(src.getCreateInfo()));
-        carryInfo.setLastModifyInfo(pOperateInfoToOperateInfo2(src.getLastModifyInfo()));
+        carryInfo.setCreateInfo(pOperateInfoToOperateInfo(src.getCreateInfo()));
+        carryInfo.setLastModifyInfo(pOperateInfoToOperateInfo(src.getLastModifyInfo()));
         carryInfo.setEnterprise(src.getEnterprise());
         carryInfo.setBillnumber(src.getBillnumber());
         carryInfo.setDepot(src.getDepot());
@@ -88,15 +88,15 @@ public class CarryInfoConverterImpl implements CarryInfoConverter {
      * Turns OperateInfo into its persistent form. Time is copied and the operator is converted by
      * operatorToPOperator.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
-        if (operateInfo2 == null) {
+    protected POperateInfo operateInfoToPOperateInfo(OperateInfo operateInfo) {
+        if (operateInfo == null) {
             return null;
         }
 
         POperateInfo pOperateInfo = new POperateInfo();
 
-        pOperateInfo.setTime(operateInfo2.getTime());
-        pOperateInfo.setOperator(operatorToPOperator(operateInfo2.getOperator()));
+        pOperateInfo.setTime(operateInfo.getTime());
+        pOperateInfo.setOperator(operatorToPOperator(operateInfo.getOperator()));
 
         return pOperateInfo;
     }
@@ -115,18 +115,18 @@ public class CarryInfoConverterImpl implements CarryInfoConverter {
     }
 
     /**
-     * Inverse of operateInfo2ToPOperateInfo, with the same null handling at each level.
+     * Inverse of operateInfoToPOperateInfo, with the same null handling at each level.
      */
-    protected OperateInfo pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
+    protected OperateInfo pOperateInfoToOperateInfo(POperateInfo pOperateInfo) {
         if (pOperateInfo == null) {
             return null;
         }
 
-        OperateInfo operateInfo2 = new OperateInfo();
+        OperateInfo operateInfo = new OperateInfo();
 
-        operateInfo2.setTime(pOperateInfo.getTime());
-        operateInfo2.setOperator(pOperatorToOperator(pOperateInfo.getOperator()));
+        operateInfo.setTime(pOperateInfo.getTime());
+        operateInfo.setOperator(pOperatorToOperator(pOperateInfo.getOperator()));
 
-        return operateInfo2;
+        return operateInfo;
     }
 }
