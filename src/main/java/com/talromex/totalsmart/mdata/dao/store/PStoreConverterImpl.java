@@ -31,8 +31,8 @@ public class PStoreConverterImpl implements PStoreConverter {
         pStore.setCompanyId( sourceCompanyUuid( source ) );
         pStore.setOperationArea( sourceOperationAreaUuid( source ) );
         pStore.setUuid( source.getUuid() );
-        pStore.setCreateInfo( operateInfo2ToPOperateInfo( source.getCreateInfo() ) );
-        pStore.setLastModifyInfo( operateInfo2ToPOperateInfo( source.getLastModifyInfo() ) );
+        pStore.setCreateInfo( operateInfoToPOperateInfo( source.getCreateInfo() ) );
+        pStore.setLastModifyInfo( operateInfoToPOperateInfo( source.getLastModifyInfo() ) );
         pStore.setVersion( source.getVersion() );
         pStore.setEnterprise( source.getEnterprise() );
         pStore.setCode( source.getCode() );
@@ -129,15 +129,15 @@ public class PStoreConverterImpl implements PStoreConverter {
      * A null operate info yields null. The time value is passed through as is, and the operator is
      * converted into a new POperator.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
-        if ( operateInfo2 == null ) {
+    protected POperateInfo operateInfoToPOperateInfo(OperateInfo operateInfo) {
+        if ( operateInfo == null ) {
             return null;
         }
 
         POperateInfo pOperateInfo = new POperateInfo();
 
-        pOperateInfo.setTime( operateInfo2.getTime() );
-        pOperateInfo.setOperator( operatorToPOperator( operateInfo2.getOperator() ) );
+        pOperateInfo.setTime( operateInfo.getTime() );
+        pOperateInfo.setOperator( operatorToPOperator( operateInfo.getOperator() ) );
 
         return pOperateInfo;
     }
