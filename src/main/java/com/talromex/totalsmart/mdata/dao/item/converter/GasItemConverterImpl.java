@@ -75,8 +75,8 @@ public class GasItemConverterImpl implements GasItemConverter {
         }
 
         List<GasItem> list = new ArrayList<GasItem>(pgasItems.size());
-        for (PGasItem gasitem : pgasItems) {
-            list.add(convert(gasitem));
+        for (PGasItem pGasItem : pgasItems) {
+            list.add(convert(pGasItem));
         }
 
         return list;
