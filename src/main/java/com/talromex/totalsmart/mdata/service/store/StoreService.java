@@ -19,42 +19,42 @@ public interface StoreService {
      *
      * @param queryDefinition
      *            查询定义。
-     * @param parentUuid
-     *            父级UUID。
+     * @param fetchParts
+     *            要一并取得的部分，逗号分隔。
      * @return 返回查询结果，包含指定条件的门店和分页信息。
      * @throws IllegalArgumentException
      *             如果查询定义中的条件非法。
      */
-    QueryResult<Store> query(QueryDefinition2 queryDefinition, String parentUuid) throws IllegalArgumentException;
+    QueryResult<Store> query(QueryDefinition2 queryDefinition, String fetchParts) throws IllegalArgumentException;
 
     /**
      * 根据UUID获取门店。
      *
      * @param uuid
      *            门店UUID。
-     * @param parentUuid
-     *            父级UUID。
+     * @param fetchParts
+     *            要一并取得的部分，逗号分隔。
      * @return 返回UUID对应的门店。
      * @throws ThorServiceException
      *             获取失败时抛出。
      */
-    Store get(String uuid, String parentUuid) throws ThorServiceException;
+    Store get(String uuid, String fetchParts) throws ThorServiceException;
 
     /**
      * 根据所属公司的uuid获得门店
      * 
-     * @param kind
-     *            门店所属类型
+     * @param fetchParts
+     *            要一并取得的部分，逗号分隔。
      */
-    List<Store> getsByCompanyId(String parentUuid, String kind);
+    List<Store> getsByCompanyId(String companyId, String fetchParts);
 
     /**
      * 得到所有门店
      */
-    List<Store> getAll(String parentUuid);
+    List<Store> getAll(String fetchParts);
 
     /**
      * 根据code获得门店
      */
-    Store getByCode(String code, String parentUuid) throws ThorServiceException;
+    Store getByCode(String code, String fetchParts) throws ThorServiceException;
 }
