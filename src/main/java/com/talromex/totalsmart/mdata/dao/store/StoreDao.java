@@ -8,18 +8,18 @@ import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;
 import java.util.List;
 
 /**
- * Each lookup takes an orgUuids list alongside its key, and the implementation applies it to the
+ * Each lookup takes a fetchParts list alongside its key, naming the parts wanted with the
  * stores returned.
  */
 public interface StoreDao {
     /**
      * Only the single-store lookups declare ThorServiceException.
      */
-    Store get(String uuid, List<String> orgUuids) throws ThorServiceException;
-    Store getByCode(String storeCode, List<String> orgUuids) throws ThorServiceException;
-    List<Store> getsByCompanyId(String companyId, List<String> orgUuids);
+    Store get(String uuid, List<String> fetchParts) throws ThorServiceException;
+    Store getByCode(String storeCode, List<String> fetchParts) throws ThorServiceException;
+    List<Store> getsByCompanyId(String companyId, List<String> fetchParts);
 
-    QueryResult<Store> query(QueryDefinition2 queryDefinition, List<String> orgUuids);
+    QueryResult<Store> query(QueryDefinition2 queryDefinition, List<String> fetchParts);
 
-    List<Store> getAll(List<String> orgUuids);
+    List<Store> getAll(List<String> fetchParts);
 }
