@@ -42,7 +42,6 @@ import java.util.Map;
 
 import org.apache.commons.lang3.ObjectUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.core.convert.converter.Converter;
 
 public class OrganizationServiceImpl implements OrganizationService {
 
@@ -372,7 +371,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 			return;
 
 		upper.setChildren(ConverterUtil.convert(children,
-				(Converter) SOrganizationConverter.getInstance()));
+				SOrganizationConverter.getInstance()));
 		for (SOrganization child : upper.getChildren()) {
 			buildChildren(child, candidate);
 		}
@@ -402,7 +401,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 			return;
 
 		upper.setChildren(ConverterUtil.convert(children,
-				(Converter) SAreaConverter.getInstance()));
+				SAreaConverter.getInstance()));
 		for (SOrganization child : upper.getChildren()) {
 			buildAreaChildren(child, candidate);
 		}
