@@ -69,7 +69,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 		if (existing != null
 				&& !existing.getUuid().equals(organization.getUuid()))
 			throw new ThorServiceException(
-					messages.get("organizationsAlreadyModification"),
+					messages.get(OrganizeAndRoleServerMsgs.organizationsAlreadyModification),
 					new Object[] { organization.getCode() });
 		// The path is rebuilt before validation so the validator sees the path derived from the
 		// current upper, not a stale one.
@@ -81,10 +81,10 @@ public class OrganizationServiceImpl implements OrganizationService {
 			existing = this.organizationDao.get(organization.getUuid());
 			if (existing == null)
 				throw new ThorServiceException(
-						messages.get("specifiedOrganizationExist") + organization.getUuid());
+						messages.get(OrganizeAndRoleServerMsgs.specifiedOrganizationExist) + organization.getUuid());
 			if (ObjectUtils.notEqual(existing.getVersion(), organization.getVersion()))
 				throw new ThorServiceException(
-						messages.get("specifiedOrganizationUsers"));
+						messages.get(OrganizeAndRoleServerMsgs.specifiedOrganizationUsers));
 		}
 		return this.organizationDao.save(organization, operateInfo);
 	}
@@ -192,7 +192,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 		// null.
 		if (organization == null)
 			throw new ThorServiceException(
-					messages.get("specifiedAuthenticationCode"), new Object[] { authentication });
+					messages.get(OrganizeAndRoleServerMsgs.specifiedAuthenticationCode), new Object[] { authentication });
 		return organization;
 	}
 
@@ -209,7 +209,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 		// parameter.
 		if (existing == null)
 			throw new ThorServiceException(
-			messages.get("specifiedOrganizationExist")
+			messages.get(OrganizeAndRoleServerMsgs.specifiedOrganizationExist)
 					+ uuid);
 		// Already disabled: returns without saving, so no operate info or version change is
 		// written.
@@ -231,7 +231,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 		Organization existing = this.organizationDao.get(uuid);
 		if (existing == null)
 			throw new ThorServiceException(
-					messages.get("specifiedOrganizationExist")
+					messages.get(OrganizeAndRoleServerMsgs.specifiedOrganizationExist)
 							+ uuid);
 		// Already enabled: returns without saving, so no operate info or version change is
 		// written.
