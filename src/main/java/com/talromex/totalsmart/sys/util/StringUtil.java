@@ -40,9 +40,8 @@ public class StringUtil {
 				// Escapes as lowercase %xx. A space (0x20) gives %20, and a negative byte such as
 				// 0xE4 gives %e4 because of the & 0xf masks.
 				buffer.append('%');
-				byte copy = b;
-				buffer.append("0123456789abcdef".charAt((copy >>> 4) & 0xf));
-				buffer.append("0123456789abcdef".charAt(copy & 0xf));
+				buffer.append("0123456789abcdef".charAt((b >>> 4) & 0xf));
+				buffer.append("0123456789abcdef".charAt(b & 0xf));
 			}
 		}
 	}
