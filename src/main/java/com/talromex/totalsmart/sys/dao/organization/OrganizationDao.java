@@ -93,25 +93,25 @@ public interface OrganizationDao {
 	 * 根据地理位置查询门店
 	 * 
 	 * @param enterprise 企业
-	 * @param p          省
-	 * @param c          市
-	 * @param d          区
-	 * @param keyword    关键字
+	 * @param minLng     最小经度
+	 * @param maxLng     最大经度
+	 * @param minLat     最小纬度
+	 * @param maxLat     最大纬度
 	 * @return List<Organization>
 	 */
-	List<Organization> location(String enterprise, String p, String c, String d, String keyword);
+	List<Organization> location(String enterprise, String minLng, String maxLng, String minLat, String maxLat);
 
 	/**
 	 * 根据地理位置查询门店key value
 	 * 
 	 * @param enterprise 企业
-	 * @param p          省
-	 * @param c          市
-	 * @param d          区
-	 * @param keyword    关键字
+	 * @param topLng     一角的经度
+	 * @param topLat     一角的纬度
+	 * @param bottomLng  对角的经度
+	 * @param bottomLat  对角的纬度
 	 * @return List<Map<String, String>>
 	 */
-	List<Map<String, String>> queryByMap(String enterprise, String p, String c, String d, String keyword);
+	List<Map<String, String>> queryByMap(String enterprise, String topLng, String topLat, String bottomLng, String bottomLat);
 
 	/**
 	 * 查询部门/门店
