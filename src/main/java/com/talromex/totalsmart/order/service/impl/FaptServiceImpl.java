@@ -93,10 +93,10 @@ public class FaptServiceImpl implements FaptService {
 			// ----------------------第三步发票开具----------------------------
 			ResponseEntity<String> response = this.invoiceStep3PrintInvoice(order, requestFactory, token, openId);
 			log.info(" invoice system return json : " + response.getBody());
-			FaptOrderResponse response1 = JSON.toJavaObject(JSONObject.parseObject(response.getBody()),
+			FaptOrderResponse orderResponse = JSON.toJavaObject(JSONObject.parseObject(response.getBody()),
 					FaptOrderResponse.class);
-			if (!"0".equals(response1.getCode())) {
-				throw new ThorServiceException("调用发票通开票接口失败:" + response1.getMsg());
+			if (!"0".equals(orderResponse.getCode())) {
+				throw new ThorServiceException("调用发票通开票接口失败:" + orderResponse.getMsg());
 			}
 
 		} catch (Exception e) {
@@ -120,19 +120,19 @@ public class FaptServiceImpl implements FaptService {
 			HttpComponentsClientHttpRequestFactory requestFactory)
 			throws KeyManagementException, NoSuchAlgorithmException {
 		// 使用xstream将xml数据封装为指定对象
-		XStreamMarshaller shaller = new XStreamMarshaller();
+		XStreamMarshaller marshaller = new XStreamMarshaller();
 		// Registers the XStream annotations of the reply classes so the XML reply maps onto them.
-		shaller.setAnnotatedClasses(
+		marshaller.setAnnotatedClasses(
 				new Class[] { FaptAccessTokenResponse.class, FaptResponseService.class, FaptResponseAccessToken.class });
-		shaller.setAutodetectAnnotations(true);
-		MarshallingHttpMessageConverter xstreamConverter = this.buildXmlCoverter(shaller);
-		RestTemplate restTemplate1 = getSSLRestTemplate();
+		marshaller.setAutodetectAnnotations(true);
+		MarshallingHttpMessageConverter xstreamConverter = this.buildXmlCoverter(marshaller);
+		RestTemplate restTemplate = getSSLRestTemplate();
 		// Each template gets its own converter. Step 3 adds none because its reply is read as a
 		// plain String.
-		restTemplate1.getMessageConverters().add(xstreamConverter);
+		restTemplate.getMessageConverters().add(xstreamConverter);
 		String tokenUrl = TOKEN_URL + "&client_id=" + order.getClientId() + "&client_secret="
 				+ order.getClientSecret();
-		ResponseEntity<FaptAccessTokenResponse> tokenResponse = restTemplate1.getForEntity(tokenUrl,
+		ResponseEntity<FaptAccessTokenResponse> tokenResponse = restTemplate.getForEntity(tokenUrl,
 				FaptAccessTokenResponse.class);
 
 		log.debug("step 1 --success--");
@@ -154,13 +154,13 @@ public class FaptServiceImpl implements FaptService {
 			throws KeyManagementException, NoSuchAlgorithmException {
 		String openUrl = OPEN_URL + "&client_id=" + order.getClientId() + "&access_token=" + token;
 
-		RestTemplate restTemplate2 = getSSLRestTemplate();
-		XStreamMarshaller shaller2 = new XStreamMarshaller();
-		shaller2.setAnnotatedClasses(new Class[] { FaptOpenIdResponse.class, FaptResponseOpenId.class });
-		shaller2.setAutodetectAnnotations(true);
-		MarshallingHttpMessageConverter xstreamConverter2 = this.buildXmlCoverter(shaller2);
-		restTemplate2.getMessageConverters().add(xstreamConverter2);
-		ResponseEntity<FaptOpenIdResponse> openIdResponse = restTemplate2.getForEntity(openUrl,
+		RestTemplate restTemplate = getSSLRestTemplate();
+		XStreamMarshaller marshaller = new XStreamMarshaller();
+		marshaller.setAnnotatedClasses(new Class[] { FaptOpenIdResponse.class, FaptResponseOpenId.class });
+		marshaller.setAutodetectAnnotations(true);
+		MarshallingHttpMessageConverter xstreamConverter = this.buildXmlCoverter(marshaller);
+		restTemplate.getMessageConverters().add(xstreamConverter);
+		ResponseEntity<FaptOpenIdResponse> openIdResponse = restTemplate.getForEntity(openUrl,
 				FaptOpenIdResponse.class);
 
 		log.debug("step 2 ---success-");
@@ -207,17 +207,17 @@ public class FaptServiceImpl implements FaptService {
 		params.add("data", data);
 		HttpEntity<MultiValueMap<String, String>> requestEntity = new HttpEntity<MultiValueMap<String, String>>(params,
 				headers);
-		RestTemplate restTemplate3 = getSSLRestTemplate();
-		ResponseEntity<String> response = restTemplate3.exchange(INVOICE_URL, HttpMethod.POST, requestEntity,
+		RestTemplate restTemplate = getSSLRestTemplate();
+		ResponseEntity<String> response = restTemplate.exchange(INVOICE_URL, HttpMethod.POST, requestEntity,
 				String.class);
 		log.debug("step 3 ---success-");
 		return response;
 	}
 
-	private MarshallingHttpMessageConverter buildXmlCoverter(XStreamMarshaller shaller) {
+	private MarshallingHttpMessageConverter buildXmlCoverter(XStreamMarshaller marshaller) {
 		// XStream reads only the classes it is allowed to: the reply classes
-		shaller.setTypePermissions(new WildcardTypePermission(new String[] { "com.talromex.totalsmart.order.dto.fapt.**" }));
-		MarshallingHttpMessageConverter xstreamConverter = new MarshallingHttpMessageConverter(shaller, shaller);
+		marshaller.setTypePermissions(new WildcardTypePermission(new String[] { "com.talromex.totalsmart.order.dto.fapt.**" }));
+		MarshallingHttpMessageConverter xstreamConverter = new MarshallingHttpMessageConverter(marshaller, marshaller);
 		List<MediaType> mediaTypes = new ArrayList<MediaType>();
 		// Text/plain and text/html are listed as well as text/xml, so XML replies sent under those
 		// content types are still unmarshalled.
