@@ -64,27 +64,27 @@ public class SmartIotDaoImpl extends CrudDaoSupport<PSmartIotOrder> implements S
     public void updateCouponCancelStatue(String orderId, String state, Integer count) {
         // Only uuid and the given fields are set. Under MyBatis-Plus's default not-null strategy,
         // the other columns stay as they are, and an unknown orderId updates no row.
-        PSmartIotOrder pSmartAntOrder = new PSmartIotOrder();
-        pSmartAntOrder.setUuid(orderId);
-        pSmartAntOrder.setCouponCancleState(state);
-        pSmartAntOrder.setCouponCancleTimes(count);
-        smartIotOrderMapper.updateById(pSmartAntOrder);
+        PSmartIotOrder pSmartIotOrder = new PSmartIotOrder();
+        pSmartIotOrder.setUuid(orderId);
+        pSmartIotOrder.setCouponCancleState(state);
+        pSmartIotOrder.setCouponCancleTimes(count);
+        smartIotOrderMapper.updateById(pSmartIotOrder);
     }
     @Tx
     @Override
     public void updateInvoiceStatue(String orderId) {
-        PSmartIotOrder pSmartAntOrder = new PSmartIotOrder();
-        pSmartAntOrder.setUuid(orderId);
-        pSmartAntOrder.setInvoiceFlag(true);
-        smartIotOrderMapper.updateById(pSmartAntOrder);
+        PSmartIotOrder pSmartIotOrder = new PSmartIotOrder();
+        pSmartIotOrder.setUuid(orderId);
+        pSmartIotOrder.setInvoiceFlag(true);
+        smartIotOrderMapper.updateById(pSmartIotOrder);
     }
     @Tx
     @Override
     public void updateSynMemberStatue(String orderId) {
-        PSmartIotOrder pSmartAntOrder = new PSmartIotOrder();
-        pSmartAntOrder.setUuid(orderId);
-        pSmartAntOrder.setSynMemberOrderFlag(true);
-        smartIotOrderMapper.updateById(pSmartAntOrder);
+        PSmartIotOrder pSmartIotOrder = new PSmartIotOrder();
+        pSmartIotOrder.setUuid(orderId);
+        pSmartIotOrder.setSynMemberOrderFlag(true);
+        smartIotOrderMapper.updateById(pSmartIotOrder);
     }
     @Override
     protected BaseMapper<PSmartIotOrder> getMapper() {
