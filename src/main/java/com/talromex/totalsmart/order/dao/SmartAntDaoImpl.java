@@ -60,10 +60,10 @@ public class SmartAntDaoImpl extends CrudDaoSupport<PSmartAntOrder> implements S
 
     @Override
     public QueryResult<SmartAntOrder> query(QueryDefinition2 definition) {
-        Page<SmartAntOrder> query1Page = SmartAntOrderQueryDecoder.getInstance().toPage(definition);
+        Page<SmartAntOrder> page = SmartAntOrderQueryDecoder.getInstance().toPage(definition);
         // The same page object goes to the mapper and then to QueryResult.
-        List<SmartAntOrder> queryResults = smartAntOrderMapper.query(query1Page, definition);
-        return new QueryResult(query1Page, queryResults);
+        List<SmartAntOrder> queryResults = smartAntOrderMapper.query(page, definition);
+        return new QueryResult(page, queryResults);
     }
 
     @Override

@@ -43,10 +43,10 @@ public class SmartIotDaoImpl extends CrudDaoSupport<PSmartIotOrder> implements S
     }
 
     public QueryResult<SmartIotOrder> query(QueryDefinition2 definition) {
-        Page<SmartIotOrder> query1Page = SmartIotOrderQueryDecoder.getInstance().toPage(definition);
+        Page<SmartIotOrder> page = SmartIotOrderQueryDecoder.getInstance().toPage(definition);
         // The same page object goes to the mapper and then to QueryResult.
-        List<SmartIotOrder> queryResults = smartIotOrderMapper.query(query1Page, definition);
-        return new QueryResult(query1Page, queryResults);
+        List<SmartIotOrder> queryResults = smartIotOrderMapper.query(page, definition);
+        return new QueryResult(page, queryResults);
     }
 
     @Override
