@@ -106,7 +106,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 	
 	@Override
 	public void onApplicationEvent(AlipayResultEvent e) {
-        AlipayResultDTO result = (AlipayResultDTO) e.getSource();
+        AlipayResultDTO result = e.getSource();
         if (!(OrderType.REFUEL_ORDER.equals(result.getOrderType()) || OrderType.CAR_WASH_ORDER.equals(result.getOrderType()))) {
             return;
         }
@@ -269,7 +269,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 	
 	@Override
 	public SmartIotOrder getIotOrder(String uuid) {
-		PSmartIotOrder pOrder = (PSmartIotOrder) smartIotDao.get(uuid);
+		PSmartIotOrder pOrder = smartIotDao.get(uuid);
 		return smartIotOrderConverter.convert(pOrder);
 	}
 	
