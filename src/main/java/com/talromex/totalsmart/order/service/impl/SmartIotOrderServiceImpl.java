@@ -8,6 +8,7 @@ import com.talromex.totalsmart.aliapp.dto.OrderType;
 import com.talromex.totalsmart.aliapp.service.AliappFansService;
 import com.talromex.totalsmart.common.util.billnumber.BillNumberTool;
 import com.talromex.totalsmart.device.dto.device.Device;
+import com.talromex.totalsmart.device.dto.device.EnumDeviceType;
 import com.talromex.totalsmart.device.dto.pricepkg.PricePackage;
 import com.talromex.totalsmart.device.service.device.DeviceService;
 import com.talromex.totalsmart.device.service.pricepkg.PricePackageService;
@@ -188,7 +189,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 		try {
 			String packageUuid = order.getPricePackageUuid();
 			Device device = deviceService.get(order.getDevice().getUuid());
-			if (!"WASH".equals(device.getType().name())) {
+			if (!device.getType().equals(EnumDeviceType.WASH)) {
 				deviceService.enableAotuDevice(order.getDevice().getUuid(), packageUuid);
 			}
 		} catch (ThorServiceException e) {
@@ -311,7 +312,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 	    pOrder.setServiceType(pricePackage.getServiceType());
 	    pOrder.setDevice(new UCN(device.getUuid(),device.getCode(),device.getName()));
 	    pOrder.setCouponNo(order.getCouponNo());
-	    if (!"WASH".equals(device.getType().name())) {
+	    if (!device.getType().equals(EnumDeviceType.WASH)) {
 	    	pOrder.setEnabelDeviceFalg(Boolean.FALSE);
 	    } else {
 	    	pOrder.setEnabelDeviceFalg(Boolean.TRUE);
@@ -329,7 +330,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 			
 			try {
 				String packageUuid = order.getPricePackageUuid();
-				if (!"WASH".equals(device.getType().name())) {
+				if (!device.getType().equals(EnumDeviceType.WASH)) {
     				deviceService.enableAotuDevice(device.getUuid(), packageUuid);
 				}
     			cancleIotCoupon(uOrder.getUuid());
