@@ -409,7 +409,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 		body.setStore_id(invoiceStore.getInvoiceStoreId());
 		body.setAgent_id(invoiceStore.getInvoiceAgentId());
 		body.setAgent_secret(invoiceStore.getInvoiceAgentSecret());
-		body.setAction("saveorders");
+		body.setAction(FaptOrderBody.ACTION_SAVEORDER);
 		List<FaptOrderBodyDetail> orderList = new ArrayList<FaptOrderBodyDetail>();
 		FaptOrderBodyDetail detail = new FaptOrderBodyDetail();		
 		detail.setXssj(formatDate(order.getFinishTime()));
@@ -457,7 +457,7 @@ public class SmartIotOrderServiceImpl implements SmartIotOrderService,Applicatio
 		body.setStore_id(invoiceStore.getInvoiceStoreId());
 		body.setAgent_id(invoiceStore.getInvoiceAgentId());
 		body.setAgent_secret(invoiceStore.getInvoiceAgentSecret());
-		body.setAction("saveorders");
+		body.setAction(FaptOrderBody.ACTION_SAVEORDER);
 		List<FaptOrderBodyDetail> orderList = new ArrayList<FaptOrderBodyDetail>();
 		FaptOrderBodyDetail detail = new FaptOrderBodyDetail();		
 		detail.setXssj(formatDate(order.getFinishTime()));

@@ -509,7 +509,7 @@ public class SmartOrderServiceImpl implements SmartOrderService, ApplicationList
 		body.setStore_id(invoiceStore.getInvoiceStoreId());
 		body.setAgent_id(invoiceStore.getInvoiceAgentId());
 		body.setAgent_secret(invoiceStore.getInvoiceAgentSecret());
-		body.setAction("saveorders");
+		body.setAction(FaptOrderBody.ACTION_SAVEORDER);
 		List<FaptOrderBodyDetail> orderList = new ArrayList<FaptOrderBodyDetail>();
 		FaptOrderBodyDetail detail = new FaptOrderBodyDetail();
 		detail.setXssj(formatDate(order.getFinishTime()));// 流水的时间
