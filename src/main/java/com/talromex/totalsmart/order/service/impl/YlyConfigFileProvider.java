@@ -155,10 +155,10 @@ public class YlyConfigFileProvider implements YlyConfigProvider, InitializingBea
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		String userDir = System.getProperties().getProperty("user.home");
+		String userHome = System.getProperties().getProperty("user.home");
 		// There is one settings file per user home, shared by every process running under that
 		// account.
-		operator = new PrinterSettingsOperator(userDir + File.separator + "yly-settings.json");
+		operator = new PrinterSettingsOperator(userHome + File.separator + "yly-settings.json");
 		try {
 			settings = operator.read();
 			// A file written for another client id is dropped whole, so its tokens and authorized
