@@ -24,6 +24,6 @@ public interface SmartAntDao extends CrudDao<PSmartAntOrder> {
 	
 	void updateSynMemberStatue(String uuid);
 	
-	void updateCouponCancelStatue(String uuid,String couponNo,Integer couponCancleTimes);
+	void updateCouponCancelStatue(String uuid,String couponCancleState,Integer couponCancleTimes);
 
 }
