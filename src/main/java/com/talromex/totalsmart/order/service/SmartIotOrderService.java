@@ -4,7 +4,7 @@ import com.talromex.totalsmart.order.dto.iot.SmartIotOrder;
 import com.talromex.totalsmart.order.dto.iot.SmartIotUnifiedOrder;
 
 /**
- * Orders are looked up by order number. unifiedIotOrder and saveIotOrder declare Exception, so
+ * Orders are looked up by uuid. unifiedIotOrder and saveIotOrder declare Exception, so
  * callers must handle any checked failure.
  */
 public interface SmartIotOrderService {
@@ -13,7 +13,7 @@ public interface SmartIotOrderService {
      * 获取IOT智能加油订单
      * @return
      */
-    public SmartIotOrder getIotOrder(String orderNo);
+    public SmartIotOrder getIotOrder(String uuid);
 
     /**
      * 统一下单-
