@@ -1,8 +1,8 @@
 package com.talromex.totalsmart.order.service;
 
 /**
- * printSmartAntOrder needs only an order uuid; print also takes the printer serial, type and
- * tenant.
+ * printSmartAntOrder needs only an order number; print takes the printer's machine code and key,
+ * the content and the bill number.
  */
 public interface PrinterService {
 
@@ -17,7 +17,7 @@ public interface PrinterService {
     /**
      * 打印订单
      *
-     * @param orderNo 订单uuid
+     * @param billNo 订单号
      */
-    String print(String printerSn, String printerType, String orderNo, String tenantCode) throws PrinterException;
+    String print(String machineCode, String printerKey, String content, String billNo) throws PrinterException;
 }
