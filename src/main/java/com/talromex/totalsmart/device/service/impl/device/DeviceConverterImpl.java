@@ -52,24 +52,24 @@ public class DeviceConverterImpl implements DeviceConverter {
         }
 
         // Same null rule and field list as toDTO, in the opposite direction.
-        PDevice PDevice = new PDevice();
+        PDevice pDevice = new PDevice();
 
-        PDevice.setUuid(device.getUuid());
-        PDevice.setCreateInfo(operateInfoToPOperateInfo(device.getCreateInfo()));
-        PDevice.setLastModifyInfo(operateInfoToPOperateInfo(device.getLastModifyInfo()));
-        PDevice.setVersion(device.getVersion());
-        PDevice.setCreated(device.getCreated());
-        PDevice.setCreatorId(device.getCreatorId());
-        PDevice.setCreator(device.getCreator());
-        PDevice.setLastModified(device.getLastModified());
-        PDevice.setLastModifierId(device.getLastModifierId());
-        PDevice.setLastModifier(device.getLastModifier());
-        PDevice.setCode(device.getCode());
-        PDevice.setName(device.getName());
-        PDevice.setState(device.getState());
-        PDevice.setType(device.getType());
+        pDevice.setUuid(device.getUuid());
+        pDevice.setCreateInfo(operateInfoToPOperateInfo(device.getCreateInfo()));
+        pDevice.setLastModifyInfo(operateInfoToPOperateInfo(device.getLastModifyInfo()));
+        pDevice.setVersion(device.getVersion());
+        pDevice.setCreated(device.getCreated());
+        pDevice.setCreatorId(device.getCreatorId());
+        pDevice.setCreator(device.getCreator());
+        pDevice.setLastModified(device.getLastModified());
+        pDevice.setLastModifierId(device.getLastModifierId());
+        pDevice.setLastModifier(device.getLastModifier());
+        pDevice.setCode(device.getCode());
+        pDevice.setName(device.getName());
+        pDevice.setState(device.getState());
+        pDevice.setType(device.getType());
 
-        return PDevice;
+        return pDevice;
     }
 
     /**
