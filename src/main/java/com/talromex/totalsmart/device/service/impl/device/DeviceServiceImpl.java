@@ -80,8 +80,8 @@ public class DeviceServiceImpl implements DeviceService {
 
 
 	@Override
-	public IotResponse checkDeviceStatus(String uuid) throws ThorServiceException {
-        Device device = getByCode(uuid);
+	public IotResponse checkDeviceStatus(String code) throws ThorServiceException {
+        Device device = getByCode(code);
         if(device==null) {
             throw new ThorServiceException("找不到指定的设备");
         }
