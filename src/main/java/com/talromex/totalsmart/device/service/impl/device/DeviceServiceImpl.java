@@ -49,7 +49,7 @@ public class DeviceServiceImpl implements DeviceService {
 	 */
 	public Device get(@NonNull String uuid) {
 		QueryDefinition2 qd = new QueryDefinition2();
-		qd.addCondition("uuidEquals", uuid);
+		qd.addCondition(CONDITION_UUID_EQUALS, uuid);
 		QueryResult<Device> pr = query(qd);
 		return pr.getRecords().isEmpty() ? null : pr.getRecords().get(0);
 	}
@@ -57,7 +57,7 @@ public class DeviceServiceImpl implements DeviceService {
 	@Override
 	public Device getByCode(@NonNull String code) {
 		QueryDefinition2 qd = new QueryDefinition2();
-		qd.addCondition("codeEquals", code);
+		qd.addCondition(CONDITION_CODE_EQUALS, code);
 		QueryResult<Device> pr = query(qd);
 		return pr.getRecords().isEmpty() ? null : pr.getRecords().get(0);
 	}

@@ -22,7 +22,7 @@ public class PricePackageServiceImpl implements PricePackageService{
 	@Override
 	public PricePackage get(@NonNull String uuid) {
 		QueryDefinition2 qd = new QueryDefinition2();
-		qd.addCondition("uuidEquals", uuid);
+		qd.addCondition(CONDITION_UUID_EQUALS, uuid);
 		
         QueryResult<PricePackage> pr = query(qd);
         
@@ -32,7 +32,7 @@ public class PricePackageServiceImpl implements PricePackageService{
 
 	public PricePackage getByCode(@NonNull String code) {
 		QueryDefinition2 qd = new QueryDefinition2();
-		qd.addCondition("codeEquals", code);
+		qd.addCondition(CONDITION_CODE_EQUALS, code);
 		
         QueryResult<PricePackage> pr = query(qd);
         
@@ -42,7 +42,7 @@ public class PricePackageServiceImpl implements PricePackageService{
 
 	public List<PricePackage> getByDevice(@NonNull String deviceUuid) {
 		QueryDefinition2 qd = new QueryDefinition2();
-		qd.addCondition("deviceUuidEquals", deviceUuid);
+		qd.addCondition(CONDITION_DEVICE_UUID_EQUALS, deviceUuid);
 		
         QueryResult<PricePackage> pr = query(qd);
         
