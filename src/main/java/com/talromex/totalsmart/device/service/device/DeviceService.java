@@ -65,11 +65,11 @@ public interface DeviceService
 	/***
 	 * 检测设备是否在线
 	 * 
-	 * @param deviceUuid
+	 * @param code
 	 * @return
 	 * @throws ThorServiceException
 	 */
-	IotResponse checkDeviceStatus(String deviceUuid) throws ThorServiceException;
+	IotResponse checkDeviceStatus(String code) throws ThorServiceException;
 
 	/**
 	 * 设备开启，可以使用
@@ -77,7 +77,7 @@ public interface DeviceService
 	 * @param deviceUuid
 	 * @throws ThorServiceException
 	 */
-	void enableDevice(String deviceUuid, String productUuid, String pricePackageUuid) throws ThorServiceException;
+	void enableDevice(String deviceUuid, String packageUuid, String orderId) throws ThorServiceException;
 
 	/**
 	 * 自动开启设备
