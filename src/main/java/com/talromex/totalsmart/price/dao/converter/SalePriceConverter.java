@@ -14,10 +14,6 @@ public interface SalePriceConverter {
 
     PSalePrice toPO(SalePrice value);
 
-    /**
-     * Despite its name, this overload turns the persistence object back into the DTO; the argument
-     * type selects it.
-     */
-    SalePrice toPO(PSalePrice value);
+    SalePrice toDTO(PSalePrice value);
 
 }

@@ -45,7 +45,7 @@ public class SalePriceConverterImpl implements SalePriceConverter {
      * to one side must be added to both.
      */
     @Override
-    public SalePrice toPO(PSalePrice source) {
+    public SalePrice toDTO(PSalePrice source) {
         if (source == null) {
             return null;
         }
