@@ -23,11 +23,11 @@ public interface SalePriceService {
 	String ORDER_BY_STORE = "store";
 
 	/**
-	 * Conditions use the keys above by value. In getByStoreAndItem the item id comes first and the
-	 * store id second.
+	 * Conditions use the keys above by value. In getByStoreAndItem the store code comes first and
+	 * the item code second.
 	 */
 	QueryResult<SalePrice> query(QueryDefinition2 queryDefinition);
 
 	// 根据油品和站点获取加油站油品价格信息
-	SalePrice getByStoreAndItem(String gasItemId, String storeId);
+	SalePrice getByStoreAndItem(String storeCode, String itemCode);
 }
