@@ -1,7 +1,6 @@
 package com.talromex.totalsmart.mdata.service.impl.item;
 
 import com.talromex.totalsmart.mdata.dao.item.GasItemDao;
-import com.talromex.totalsmart.mdata.dao.item.PGasItem;
 import com.talromex.totalsmart.mdata.dao.item.converter.GasItemConverter;
 import com.talromex.totalsmart.mdata.dto.item.GasItem;
 import com.talromex.totalsmart.mdata.service.item.GasItemService;
@@ -36,9 +35,7 @@ public class GasItemServiceImpl implements GasItemService {
      */
     public GasItem get(String uuid) {
 
-        // The dao result is cast to PGasItem before conversion; any other type throws
-        // ClassCastException.
-        return gasItemConverter.convert((PGasItem) gasItemDao.get(uuid));
+        return gasItemConverter.convert(gasItemDao.get(uuid));
     }
 
     @Override
