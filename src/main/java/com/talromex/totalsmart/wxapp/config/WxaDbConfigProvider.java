@@ -2,6 +2,7 @@ package com.talromex.totalsmart.wxapp.config;
 
 import cn.binarywang.wx.miniapp.api.WxMaService;
 import cn.binarywang.wx.miniapp.config.WxMaConfig;
+import cn.binarywang.wx.miniapp.constant.WxMaConstants;
 
 import com.fuxun.experiment.commons.exception.ServiceException;
 import com.talromex.totalsmart.common.constants.MyExceptionCode;
@@ -174,7 +175,7 @@ public class WxaDbConfigProvider implements WxMaConfig {
 	@Override
 	public String getMsgDataFormat() {
 		// Message data is exchanged as XML.
-		return "XML";
+		return WxMaConstants.MsgDataFormat.XML;
 	}
 
 	@Override
