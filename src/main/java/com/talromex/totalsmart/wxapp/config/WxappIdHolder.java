@@ -56,7 +56,7 @@ public class WxappIdHolder implements AutoCloseable {
 	 * Prints 123, 456, 123, then null.
 	 */
 	public static void main(String[] args) {
-		try (WxappIdHolder appId = WxappIdHolder.setWxappid("123")) {
+		try (WxappIdHolder outer = WxappIdHolder.setWxappid("123")) {
 			System.out.println("outer appid=" + WxappIdHolder.getWxappid());
 			try (WxappIdHolder inner = WxappIdHolder.setWxappid("456")) {
 				System.out.println("inner appid=" + WxappIdHolder.getWxappid());
