@@ -27,7 +27,7 @@ public interface WxaFansConverter {
 
     LoginWxaFans toLoginWxaFans(WxaFansDTO wxaFans);
 
-    WxaFansDTO toWxaFansDTO(WxaFansPO wxaAccount);
+    WxaFansDTO toWxaFansDTO(WxaFansPO wxaFans);
 
     /**
      * 将授权登录信息转换成WxaFansDTO
