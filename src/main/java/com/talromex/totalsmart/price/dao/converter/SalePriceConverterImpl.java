@@ -28,8 +28,8 @@ public class SalePriceConverterImpl implements SalePriceConverter {
         PSalePrice pSalePrice = new PSalePrice();
 
         pSalePrice.setUuid(source.getUuid());
-        pSalePrice.setCreateInfo(operateInfo2ToPOperateInfo(source.getCreateInfo()));
-        pSalePrice.setLastModifyInfo(operateInfo2ToPOperateInfo(source.getLastModifyInfo()));
+        pSalePrice.setCreateInfo(operateInfoToPOperateInfo(source.getCreateInfo()));
+        pSalePrice.setLastModifyInfo(operateInfoToPOperateInfo(source.getLastModifyInfo()));
         pSalePrice.setVersion(source.getVersion());
         pSalePrice.setStore(source.getStore());
         pSalePrice.setItem(source.getItem());
@@ -54,8 +54,8 @@ public class SalePriceConverterImpl implements SalePriceConverter {
 
         salePrice.setUuid(source.getUuid());
         salePrice.setVersion(source.getVersion());
-        salePrice.setCreateInfo(pOperateInfoToOperateInfo2(source.getCreateInfo()));
-        salePrice.setLastModifyInfo(pOperateInfoToOperateInfo2(source.getLastModifyInfo()));
+        salePrice.setCreateInfo(pOperateInfoToOperateInfo(source.getCreateInfo()));
+        salePrice.setLastModifyInfo(pOperateInfoToOperateInfo(source.getLastModifyInfo()));
         salePrice.setStore(source.getStore());
         salePrice.setItem(source.getItem());
         salePrice.setSalePrice(source.getSalePrice());
@@ -85,15 +85,15 @@ public class SalePriceConverterImpl implements SalePriceConverter {
      * Null create or modify info stays null; the operator goes through its own null-checking
      * helper.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
-        if (operateInfo2 == null) {
+    protected POperateInfo operateInfoToPOperateInfo(OperateInfo operateInfo) {
+        if (operateInfo == null) {
             return null;
         }
 
         POperateInfo pOperateInfo = new POperateInfo();
 
-        pOperateInfo.setTime(operateInfo2.getTime());
-        pOperateInfo.setOperator(operatorToPOperator(operateInfo2.getOperator()));
+        pOperateInfo.setTime(operateInfo.getTime());
+        pOperateInfo.setOperator(operatorToPOperator(operateInfo.getOperator()));
 
         return pOperateInfo;
     }
@@ -112,19 +112,19 @@ public class SalePriceConverterImpl implements SalePriceConverter {
     }
 
     /**
-     * Reverse of operateInfo2ToPOperateInfo, carrying only the time and the operator.
+     * Reverse of operateInfoToPOperateInfo, carrying only the time and the operator.
      */
-    protected OperateInfo pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
+    protected OperateInfo pOperateInfoToOperateInfo(POperateInfo pOperateInfo) {
         if (pOperateInfo == null) {
             return null;
         }
 
-        OperateInfo operateInfo2 = new OperateInfo();
+        OperateInfo operateInfo = new OperateInfo();
 
-        operateInfo2.setTime(pOperateInfo.getTime());
-        operateInfo2.setOperator(pOperatorToOperator(pOperateInfo.getOperator()));
+        operateInfo.setTime(pOperateInfo.getTime());
+        operateInfo.setOperator(pOperatorToOperator(pOperateInfo.getOperator()));
 
-        return operateInfo2;
+        return operateInfo;
     }
 
 }

@@ -30,8 +30,8 @@ public class TotalOptionConverterImpl implements TotalOptionConverter {
 
         totalOption.setUuid( po.getUuid() );
         totalOption.setVersion( po.getVersion() );
-        totalOption.setCreateInfo( pOperateInfoToOperateInfo2( po.getCreateInfo() ) );
-        totalOption.setLastModifyInfo( pOperateInfoToOperateInfo2( po.getLastModifyInfo() ) );
+        totalOption.setCreateInfo( pOperateInfoToOperateInfo( po.getCreateInfo() ) );
+        totalOption.setLastModifyInfo( pOperateInfoToOperateInfo( po.getLastModifyInfo() ) );
         totalOption.setEnterprise( po.getEnterprise() );
         totalOption.setBillnumber( po.getBillnumber() );
         totalOption.setOptionKey( po.getOptionKey() );
@@ -53,8 +53,8 @@ public class TotalOptionConverterImpl implements TotalOptionConverter {
         PTotalOption pTotalOption = new PTotalOption();
 
         pTotalOption.setUuid( po.getUuid() );
-        pTotalOption.setCreateInfo( operateInfo2ToPOperateInfo( po.getCreateInfo() ) );
-        pTotalOption.setLastModifyInfo( operateInfo2ToPOperateInfo( po.getLastModifyInfo() ) );
+        pTotalOption.setCreateInfo( operateInfoToPOperateInfo( po.getCreateInfo() ) );
+        pTotalOption.setLastModifyInfo( operateInfoToPOperateInfo( po.getLastModifyInfo() ) );
         pTotalOption.setVersion( po.getVersion() );
         pTotalOption.setEnterprise( po.getEnterprise() );
         pTotalOption.setBillnumber( po.getBillnumber() );
@@ -84,17 +84,17 @@ public class TotalOptionConverterImpl implements TotalOptionConverter {
     /**
      * The time is kept, and a null operator inside a non-null info stays null.
      */
-    protected OperateInfo pOperateInfoToOperateInfo2(POperateInfo pOperateInfo) {
+    protected OperateInfo pOperateInfoToOperateInfo(POperateInfo pOperateInfo) {
         if ( pOperateInfo == null ) {
             return null;
         }
 
-        OperateInfo operateInfo2 = new OperateInfo();
+        OperateInfo operateInfo = new OperateInfo();
 
-        operateInfo2.setTime( pOperateInfo.getTime() );
-        operateInfo2.setOperator( pOperatorToOperator( pOperateInfo.getOperator() ) );
+        operateInfo.setTime( pOperateInfo.getTime() );
+        operateInfo.setOperator( pOperatorToOperator( pOperateInfo.getOperator() ) );
 
-        return operateInfo2;
+        return operateInfo;
     }
 
     protected POperator operatorToPOperator(Operator operator) {
@@ -113,15 +113,15 @@ public class TotalOptionConverterImpl implements TotalOptionConverter {
     /**
      * Counterpart of pOperateInfoToOperateInfo. A null info gives null, not an empty POperateInfo.
      */
-    protected POperateInfo operateInfo2ToPOperateInfo(OperateInfo operateInfo2) {
-        if ( operateInfo2 == null ) {
+    protected POperateInfo operateInfoToPOperateInfo(OperateInfo operateInfo) {
+        if ( operateInfo == null ) {
             return null;
         }
 
         POperateInfo pOperateInfo = new POperateInfo();
 
-        pOperateInfo.setTime( operateInfo2.getTime() );
-        pOperateInfo.setOperator( operatorToPOperator( operateInfo2.getOperator() ) );
+        pOperateInfo.setTime( operateInfo.getTime() );
+        pOperateInfo.setOperator( operatorToPOperator( operateInfo.getOperator() ) );
 
         return pOperateInfo;
     }
