@@ -66,28 +66,28 @@ public class PAffiche extends PEnterpriseEntity {
 
 		// Built fresh on each call, so editing the result does not change this entity; use
 		// setSubmitInfo.
-		POperateInfo createInfo = new POperateInfo();
+		POperateInfo submitInfo = new POperateInfo();
 
-		createInfo.setTime(submitTime);
+		submitInfo.setTime(submitTime);
 		POperator operator = new POperator();
 		operator.setId(submitId);
 		operator.setOperName(submitName);
-		createInfo.setOperator(operator);
-		return createInfo;
+		submitInfo.setOperator(operator);
+		return submitInfo;
 	}
 
 	/**
 	 * 设置提交信息
 	 * 
-	 * @param createInfo 提交信息
+	 * @param submitInfo 提交信息
 	 */
-	public void setSubmitInfo(POperateInfo createInfo) {
+	public void setSubmitInfo(POperateInfo submitInfo) {
 		// A null info clears all three fields; a null operator clears the id and name but keeps
 		// the time.
-		submitTime = createInfo == null ? null : createInfo.getTime();
-		submitId = createInfo == null || createInfo.getOperator() == null ? null : createInfo.getOperator().getId();
-		submitName = createInfo == null || createInfo.getOperator() == null ? null
-				: createInfo.getOperator().getOperName();
+		submitTime = submitInfo == null ? null : submitInfo.getTime();
+		submitId = submitInfo == null || submitInfo.getOperator() == null ? null : submitInfo.getOperator().getId();
+		submitName = submitInfo == null || submitInfo.getOperator() == null ? null
+				: submitInfo.getOperator().getOperName();
 	}
 
 	/**
@@ -102,25 +102,25 @@ public class PAffiche extends PEnterpriseEntity {
 			return null;
 		}
 
-		POperateInfo createInfo = new POperateInfo();
+		POperateInfo cancelInfo = new POperateInfo();
 
-		createInfo.setTime(cancelTime);
+		cancelInfo.setTime(cancelTime);
 		POperator operator = new POperator();
 		operator.setId(cancelId);
 		operator.setOperName(cancelName);
-		createInfo.setOperator(operator);
-		return createInfo;
+		cancelInfo.setOperator(operator);
+		return cancelInfo;
 	}
 
 	/**
 	 * 设置取消信息
 	 * 
-	 * @param createInfo 取消信息
+	 * @param cancelInfo 取消信息
 	 */
-	public void setCancelInfo(POperateInfo createInfo) {
-		cancelTime = createInfo == null ? null : createInfo.getTime();
-		cancelId = createInfo == null || createInfo.getOperator() == null ? null : createInfo.getOperator().getId();
-		cancelName = createInfo == null || createInfo.getOperator() == null ? null
-				: createInfo.getOperator().getOperName();
+	public void setCancelInfo(POperateInfo cancelInfo) {
+		cancelTime = cancelInfo == null ? null : cancelInfo.getTime();
+		cancelId = cancelInfo == null || cancelInfo.getOperator() == null ? null : cancelInfo.getOperator().getId();
+		cancelName = cancelInfo == null || cancelInfo.getOperator() == null ? null
+				: cancelInfo.getOperator().getOperName();
 	}
 }
