@@ -19,7 +19,7 @@ public class AlipayMessage implements Serializable {
 	public static AlipayMessage parseFromRequest(Map<String, String> params) {
 		// 先将参数转换成JSON格式
 		String json = JsonUtil.objectToJson(params);
-		AlipayMessage alipayMessage = (AlipayMessage) JsonUtil.jsonToObject(json, AlipayMessage.class);
+		AlipayMessage alipayMessage = JsonUtil.jsonToObject(json, AlipayMessage.class);
 
 		return alipayMessage;
 	}
