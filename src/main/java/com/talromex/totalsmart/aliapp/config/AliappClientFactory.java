@@ -7,6 +7,7 @@ import com.talromex.totalsmart.aliapp.dao.po.AliappAccountType;
 import com.talromex.totalsmart.aliapp.dto.AliappAccountDTO;
 import com.talromex.totalsmart.aliapp.service.AliappAccountService;
 import com.talromex.totalsmart.aliapp.service.AlipayAppAuthInfoService;
+import com.talromex.totalsmart.common.auth.AuthConstants;
 import com.talromex.totalsmart.common.util.SpringContextUtils;
 
 import java.text.MessageFormat;
@@ -44,9 +45,9 @@ public class AliappClientFactory {
         String appId = null;
         HttpServletRequest request = getHttpRequest();
         if (request != null) {
-            appId = request.getHeader("aliapp-appid");
+            appId = request.getHeader(AuthConstants.HEADER_ALIAPP_APPID);
             if (StringUtils.isBlank(appId)) {
-                appId = (String) request.getAttribute("aliapp-appid");
+                appId = (String) request.getAttribute(AuthConstants.HEADER_ALIAPP_APPID);
             }
         }
         if (StringUtils.isBlank(appId)) {
@@ -65,9 +66,9 @@ public class AliappClientFactory {
         String authAppId = null;
         HttpServletRequest request = getHttpRequest();
         if (request != null) {
-            authAppId = request.getHeader("aliapp-auth-appid");
+            authAppId = request.getHeader(AuthConstants.HEADER_ALIAPP_AUTH_APPID);
             if (StringUtils.isBlank(authAppId)) {
-                authAppId = (String) request.getAttribute("aliapp-auth-appid");
+                authAppId = (String) request.getAttribute(AuthConstants.HEADER_ALIAPP_AUTH_APPID);
             }
         }
         return authAppId;
