@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.aliapp.controller;
 
+import com.talromex.totalsmart.aliapp.config.AlipayConstants;
 import com.talromex.totalsmart.aliapp.dto.AliappAccountDTO;
 import com.talromex.totalsmart.aliapp.dto.AlipayResultDTO;
 import com.talromex.totalsmart.aliapp.dto.AlipayResultEvent;
@@ -32,7 +33,7 @@ import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 @Controller
-@RequestMapping("/rest/payment/alipay")
+@RequestMapping(AlipayConstants.ALIPAY_PAY_CONTROLLER)
 public class AlipayPaymentGatewayController implements ApplicationEventPublisherAware {
 	private static final Logger log = LoggerFactory.getLogger(AlipayPaymentGatewayController.class);
 	
@@ -46,21 +47,21 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 	/**
 	 * 支付宝的异步通知
 	 */
-	@RequestMapping(value="/notify.thor", produces="text/plain")
+	@RequestMapping(value=AlipayConstants.ALIPAY_PAY_BACK_METHOD, produces="text/plain")
 	public void payback(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		if(!this.checkSign(request)) {
 			log.error("验签失败");
-			writeResponse("fail", response);
+			writeResponse(AlipayConstants.FAIL, response);
 			return;
 		}
 		
-		final String notifyType = request.getParameter("notify_type");
-		final String tradeStatus = request.getParameter("trade_status");
-		if(!"trade_status_sync".equals(notifyType)) {
+		final String notifyType = request.getParameter(AlipayConstants.NOTIFY_TYPE);
+		final String tradeStatus = request.getParameter(AlipayConstants.TRADE_STATUS);
+		if(!AlipayConstants.NOTIFY_TYPE_TRADE_STATUS_SYNC.equals(notifyType)) {
 			writeResponse("SUCCESS", response);
 			return;
 		}
-		if("TRADE_CLOSED".equals(tradeStatus)) {
+		if(AlipayConstants.TRADE_CLOSED.equals(tradeStatus)) {
 			writeResponse("SUCCESS", response);
 			return;
 		}
@@ -81,7 +82,7 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 		} catch (Throwable t) {
 			rollbackProcessed(payResult);
 			log.error("处理支付通知失败", t);
-			writeResponse("fail", response);
+			writeResponse(AlipayConstants.FAIL, response);
 			return;
 		}
 		writeResponse("SUCCESS", response);
@@ -127,28 +128,28 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 	private AlipayResultDTO getNotifyResult(HttpServletRequest request) {
 		AlipayResultDTO result = new AlipayResultDTO();
 		
-		result.setBuyerId(request.getParameter("buyer_id")); // 支付宝用户号
-		result.setBuyerLogonId(request.getParameter("buyer_logon_id")); // 支付宝登录号
-		result.setOrderNum(request.getParameter("out_trade_no")); // 商户订单号
-		result.setTradeNo(request.getParameter("trade_no")); // 支付宝支付订单号
+		result.setBuyerId(request.getParameter(AlipayConstants.BUYER_ID)); // 支付宝用户号
+		result.setBuyerLogonId(request.getParameter(AlipayConstants.BUYER_LOGON_ID)); // 支付宝登录号
+		result.setOrderNum(request.getParameter(AlipayConstants.OUT_TRADE_NO)); // 商户订单号
+		result.setTradeNo(request.getParameter(AlipayConstants.TRADE_NO)); // 支付宝支付订单号
 		
-		String body = request.getParameter("body");
+		String body = request.getParameter(AlipayConstants.PASSBACK_BODY);
 		if (StringUtils.isNotBlank(body)) {
 			Map bodyMap = JsonUtil.jsonToObject(body, Map.class);
-			result.setOrderType(OrderType.valueOf((String)bodyMap.get("TYPE")));
+			result.setOrderType(OrderType.valueOf((String)bodyMap.get(AlipayConstants.ORDER_BODY_TYPE)));
 		}
 		// 支付时间              
 		Date payDate = null;
 		try {
 			// SimpleDateFormat 不是线程安全的
 			synchronized (FORMAT_DATE_TIME) {
-				payDate = FORMAT_DATE_TIME.parse(request.getParameter("gmt_payment"));
+				payDate = FORMAT_DATE_TIME.parse(request.getParameter(AlipayConstants.GMT_PAYMENT));
 			}
 		} catch (ParseException e) {
 		}
 		result.setPayDate(payDate);
-		result.setTotalAmount(new BigDecimal(request.getParameter("total_amount"))); // 订单金额
-		result.setTradeStatus(AlipayStatus.valueOf(request.getParameter("trade_status"))); // 交易状态
+		result.setTotalAmount(new BigDecimal(request.getParameter(AlipayConstants.TOTAL_AMOUNT))); // 订单金额
+		result.setTradeStatus(AlipayStatus.valueOf(request.getParameter(AlipayConstants.TRADE_STATUS))); // 交易状态
 		
 		return result;
 	}
@@ -159,7 +160,7 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
         Map<String, String> params = signature.getParameters();
         log.info("收到支付宝支付回调消息, 支付宝回调参数: " + JsonUtil.objectToJson(params));
 
-        String appId = params.get("app_id");
+        String appId = params.get(AlipayConstants.KEY_APP_ID);
         AliappAccountDTO account = null;
         
 		if (StringUtils.isNotBlank(appId)) {
@@ -167,7 +168,7 @@ public class AlipayPaymentGatewayController implements ApplicationEventPublisher
 		}
         	
 	    if (account == null) {
-			appId = params.get("auth_app_id");
+			appId = params.get(AlipayConstants.AUTH_APP_ID);
 			account = this.aliappAccountService.getByAppid(appId);
 		}
 		if (account == null) {
