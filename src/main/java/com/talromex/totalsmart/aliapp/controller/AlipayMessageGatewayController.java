@@ -1,6 +1,7 @@
 package com.talromex.totalsmart.aliapp.controller;
 
 import com.alipay.api.AlipayApiException;
+import com.talromex.totalsmart.aliapp.config.AlipayConstants;
 import com.talromex.totalsmart.aliapp.dto.AliappAccountDTO;
 import com.talromex.totalsmart.aliapp.dto.AlipayMessage;
 import com.talromex.totalsmart.aliapp.exception.AlipayException;
@@ -46,13 +47,13 @@ public class AlipayMessageGatewayController {
         if (log.isInfoEnabled()) {
         	log.info("支付宝请求串: {}", JsonUtil.objectToJson(params));
         }
-        String notifyId = params.get("notify_id");
+        String notifyId = params.get(AlipayConstants.KEY_NOTIFIY_ID);
         if (StringUtils.isNotBlank(notifyId) && !claimNotifyId(notifyId)) {
             log.warn("重复消息: {}", notifyId);
-            reply(response, "success");
+            reply(response, AlipayConstants.SUCCESS);
             return;
         }
-        String responseMsg = "success";
+        String responseMsg = AlipayConstants.SUCCESS;
         try {
         	AliappAccountDTO account = getAlipayAccount(params);
         	if (!signature.checkSign(account)) {
@@ -65,7 +66,7 @@ public class AlipayMessageGatewayController {
             log.error("", e);
             // 处理失败的消息可以重发
             NOTIFY_ID_QUEUE.remove(notifyId);
-            responseMsg = "fail";
+            responseMsg = AlipayConstants.FAIL;
         } finally {
         	try {
         		reply(response, responseMsg);
@@ -85,7 +86,7 @@ public class AlipayMessageGatewayController {
 	
 	
 	private AliappAccountDTO getAlipayAccount(Map<String, String> params) throws AlipayException {
-		String appId = params.get("app_id");
+		String appId = params.get(AlipayConstants.KEY_APP_ID);
 		if (StringUtils.isBlank(appId)) {
 			throw new AlipayException("非法请求，缺少app_id参数");
 		}
