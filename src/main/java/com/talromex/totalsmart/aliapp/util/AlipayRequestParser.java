@@ -2,6 +2,7 @@ package com.talromex.totalsmart.aliapp.util;
 
 import com.alipay.api.AlipayApiException;
 import com.alipay.api.internal.util.AlipaySignature;
+import com.talromex.totalsmart.aliapp.config.AlipayConstants;
 import com.talromex.totalsmart.aliapp.dto.AliappAccountDTO;
 import com.google.common.collect.Maps;
 
@@ -32,15 +33,15 @@ public class AlipayRequestParser {
         // Works on a copy, so removing sign_type below leaves the stored parameters intact for
         // later calls.
         Map<String, String> map = getParameters();
-        String signType = map.get("sign_type");
-        map.remove("sign_type");
+        String signType = map.get(AlipayConstants.SIGN_TYPE);
+        map.remove(AlipayConstants.SIGN_TYPE);
         String alipayPublicKey = account.getAlipayPublicKey();
         boolean signVerified = false;
         try {
-            if ("RSA".equals(signType)) {
-                signVerified = AlipaySignature.rsaCheckV1(map, alipayPublicKey, "utf-8", "RSA");
-            } else if ("RSA2".equals(signType)) {
-                signVerified = AlipaySignature.rsaCheckV2(map, alipayPublicKey, "utf-8", "RSA2");
+            if (AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA1.equals(signType)) {
+                signVerified = AlipaySignature.rsaCheckV1(map, alipayPublicKey, AlipayConstants.ALIPAY_CLIENT_CHARSET, AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA1);
+            } else if (AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA2.equals(signType)) {
+                signVerified = AlipaySignature.rsaCheckV2(map, alipayPublicKey, AlipayConstants.ALIPAY_CLIENT_CHARSET, AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA2);
             } else {
                 // A missing or unrecognised sign_type ends up in the catch below, so the method
                 // returns false rather than throwing.
