@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.aliapp.service.msghandler;
 
+import com.talromex.totalsmart.aliapp.config.AlipayConstants;
 import com.talromex.totalsmart.aliapp.dto.AlipayMessage;
 import com.talromex.totalsmart.aliapp.dto.AppAuthNotifyMessage;
 import com.talromex.totalsmart.aliapp.exception.AlipayException;
@@ -22,7 +23,7 @@ public class AppAuthHandler implements MessageHandler {
     public String getNotifyType() {
         // Dispatcher keys handlers by this value, so it must equal the notifyType of incoming
         // messages exactly.
-        return "open_app_auth_notify";
+        return AlipayConstants.MSG_OPEN_APP_AUTH_NOTIFY;
     }
 
     @Override
