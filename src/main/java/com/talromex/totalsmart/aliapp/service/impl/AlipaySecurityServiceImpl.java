@@ -14,6 +14,7 @@ import com.alipay.api.response.AlipayOpenAuthAppAesGetResponse;
 import com.alipay.api.response.AlipaySystemOauthTokenResponse;
 import com.alipay.api.response.AlipayUserInfoShareResponse;
 import com.talromex.totalsmart.aliapp.config.AliappClientFactory;
+import com.talromex.totalsmart.aliapp.config.AlipayConstants;
 import com.talromex.totalsmart.aliapp.dao.po.AliappAppAuthInfoPO;
 import com.talromex.totalsmart.aliapp.dto.AliappAccountDTO;
 import com.talromex.totalsmart.aliapp.dto.AliappGetUserInfoResponse;
@@ -56,9 +57,9 @@ public class AlipaySecurityServiceImpl implements AlipaySecurityService {
         //3.验签通过后解密，解密方式默认为 AES
         Map<String, String> openapiResult = JSON.parseObject(encryptedData, new TypeReference<Map<String,String>>(){});
         //获取参数
-        String signType = StringUtils.defaultIfBlank(openapiResult.get("signType"), "RSA2");
+        String signType = StringUtils.defaultIfBlank(openapiResult.get("signType"), AlipayConstants.ALIPAY_CLIENT_SIGN_TYPE_RSA2);
         String charset = StringUtils.defaultIfBlank(openapiResult.get("charset"), "UTF-8");
-        String encryptType = StringUtils.defaultIfBlank(openapiResult.get("encryptType"), "AES");
+        String encryptType = StringUtils.defaultIfBlank(openapiResult.get("encryptType"), AlipayConstants.ENCRYP_TTYPE_AES);
 
         String sign = openapiResult.get("sign");
         // A missing "response" field fails with NullPointerException at the startsWith check
@@ -176,7 +177,7 @@ public class AlipaySecurityServiceImpl implements AlipaySecurityService {
         // The client is resolved per appId here, unlike getUserInfo, which uses the injected
         // aliappClient.
         AlipaySystemOauthTokenRequest request = new AlipaySystemOauthTokenRequest();
-        request.setGrantType("authorization_code");
+        request.setGrantType(AlipayConstants.GRANT_TYPE_AUTHORIZATION_CODE);
         request.setCode(authCode);
         AlipaySystemOauthTokenResponse response = alipayClient.execute(request);
         // A non-success response becomes an exception carrying the sub code and sub message.
