@@ -160,8 +160,8 @@ public class AlipaySecurityServiceImpl implements AlipaySecurityService {
         String plainText = decrypt(encryptedMobileData);
         log.info("解析手机号返回: {}", plainText);
         // Returns null when parsing the plaintext yields null.
-        AliappPlainMobileDTO m = JsonUtil.jsonToObject(plainText, AliappPlainMobileDTO.class);
-        return m == null ? null : m.getMobile();
+        AliappPlainMobileDTO plainMobile = JsonUtil.jsonToObject(plainText, AliappPlainMobileDTO.class);
+        return plainMobile == null ? null : plainMobile.getMobile();
     }
 
     /**
