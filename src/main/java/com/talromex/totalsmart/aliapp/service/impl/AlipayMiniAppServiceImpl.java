@@ -8,6 +8,7 @@ import com.alipay.api.internal.util.json.JSONWriter;
 import com.alipay.api.request.AlipayTradeCreateRequest;
 import com.alipay.api.response.AlipayTradeCreateResponse;
 import com.talromex.totalsmart.aliapp.config.AlipayConfigStorage;
+import com.talromex.totalsmart.aliapp.config.AlipayConstants;
 import com.talromex.totalsmart.aliapp.dto.OrderType;
 import com.talromex.totalsmart.aliapp.dto.UnifiedOrderPayRequestDTO;
 import com.talromex.totalsmart.aliapp.exception.AlipayException;
@@ -140,8 +141,8 @@ public class AlipayMiniAppServiceImpl implements AlipayMiniAppPaySevice {
      */
     private String getOrderBody(UnifiedOrderPayRequestDTO order) {
         Map<String, Object> body = Maps.newHashMap();
-        body.put("TYPE", order.getOrderType());
-        body.put("TOTAL", order.getPaymentTotal());
+        body.put(AlipayConstants.ORDER_BODY_TYPE, order.getOrderType());
+        body.put(AlipayConstants.ORDER_BODY_TOTAL, order.getPaymentTotal());
         return JsonUtil.objectToJson(body);
     }
 
