@@ -39,7 +39,7 @@ public class MultiModuleFlywayMigrationStrategy implements FlywayMigrationStrate
 	 */
 	private static final String FLYWAY_SCHEMA_HISTORY_PREFIX = "flyway_schema_history_";
 	private static final Pattern EXTRACT_MODULE_PATTERN = Pattern.compile("db/migration/(.*)/V1__.*\\.sql$");
-	private static final String CLASSPATH_DB_MIGRATION_V_1_SQL = "classpath*:db/migration/*/V1__*.sql";
+	private static final String MODULE_V1_SCRIPTS_PATTERN = "classpath*:db/migration/*/V1__*.sql";
 	
 	@Autowired
 	private FlywayProperties flywayProperties;
@@ -65,7 +65,7 @@ public class MultiModuleFlywayMigrationStrategy implements FlywayMigrationStrate
 		ResourcePatternResolver resourcePatternResolver = new PathMatchingResourcePatternResolver();
 		try {
 			//搜索db/migration的子目录下面有没有V1__开头的.sql文件
-			Resource[] resources = resourcePatternResolver.getResources(CLASSPATH_DB_MIGRATION_V_1_SQL);
+			Resource[] resources = resourcePatternResolver.getResources(MODULE_V1_SCRIPTS_PATTERN);
 			for (Resource resource : resources) {
 				Matcher matcher = EXTRACT_MODULE_PATTERN.matcher(resource.getURL().getPath());
 				//匹配上的子目录名称，增加到modules中
