@@ -24,7 +24,7 @@ public class Swagger2ModelPropertyBuilderPlugin implements ModelPropertyBuilderP
 	// signatures
 	private static final String SIGNATURE_JSON_RESPONSE_LONG = "Lcom/fuxun/wms/commons/rest/data/JsonResponse<Ljava/lang/Long;>;";
 	private static final String SIGNATURE_LONG_SET = "Ljava/util/Set<Ljava/lang/Long;>;";
-	private static final String SIGNATURE_LONG = "Ljava/util/List<Ljava/lang/Long;>;";
+	private static final String SIGNATURE_LONG_LIST = "Ljava/util/List<Ljava/lang/Long;>;";
 	private static final String DATE_EXAMPLE = Constants.FORMAT_DATE_TIME.format(new Date());
 
 	@Autowired
@@ -70,7 +70,7 @@ public class Swagger2ModelPropertyBuilderPlugin implements ModelPropertyBuilderP
 			replaceType(context, resolver.resolve(String[].class));
 		} else {
 			String gs = beanDef.getPrimaryType().getGenericSignature();
-			if (SIGNATURE_LONG.equals(gs)) {
+			if (SIGNATURE_LONG_LIST.equals(gs)) {
 				replaceType(context, resolver.resolve(List.class, String.class));
 			} else if (SIGNATURE_LONG_SET.equals(gs)) {
 				replaceType(context, resolver.resolve(Set.class, String.class));
