@@ -22,6 +22,7 @@ import springfox.documentation.service.Contact;
 import springfox.documentation.spi.DocumentationType;
 import springfox.documentation.spring.web.plugins.Docket;
 import springfox.documentation.spring.web.readers.operation.CachingOperationNameGenerator;
+import springfox.documentation.swagger.common.SwaggerPluginSupport;
 
 @Import(BeanValidatorPluginsConfiguration.class)
 @EnableOpenApi
@@ -68,7 +69,7 @@ public class SwaggerConfig {
     }
 
     @Bean
-    @Order(-2147481648)
+    @Order(SwaggerPluginSupport.OAS_PLUGIN_ORDER)
     public Swagger2AddAccessTokenParameterPlugin accessTokenParameterPlugin() {
         return new Swagger2AddAccessTokenParameterPlugin();
     }
