@@ -18,7 +18,7 @@ public class TransactionConfig {
     /**
      * 宏数据库事务 拦截器
      */
-    @Bean(name = "customTransactionInterceptor")
+    @Bean(name = TRANSACTION_INTERCEPTOR_NAME)
     public TransactionInterceptor customTransactionInterceptor(PlatformTransactionManager platformTransactionManager) {
         // Write-prefixed methods get a required transaction; every other method joins an existing
         // transaction if one exists, otherwise it runs without one, read-only.
