@@ -3,6 +3,7 @@ package com.talromex.totalsmart.device.service.impl.device;
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.fuxun.experiment.commons.rest.PageFilter;
+import com.talromex.totalsmart.device.service.device.DeviceService;
 import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.device.dto.device.Device;
 import com.talromex.totalsmart.device.dto.device.DeviceState;
@@ -41,28 +42,28 @@ public class DeviceQueryDecoder implements QueryConditionDecoder2, QueryOrderDec
     @Override
     public void decodeOrder(QueryOrder order, SQLSubquery sql) {
         // Only code, state and type are sortable here. Any other field is skipped without error.
-        if ("code".equals(order.getField())) {
+        if (DeviceService.ORDER_BY_CODE.equals(order.getField())) {
             sql.appendOrder("a.code", order.getDirection());
-        } else if ("state".equals(order.getField())) {
+        } else if (DeviceService.ORDER_BY_STATE.equals(order.getField())) {
             sql.appendOrder("a.state", order.getDirection());
-        } else if ("type".equals(order.getField())) {
+        } else if (DeviceService.ORDER_BY_TYPE.equals(order.getField())) {
             sql.appendOrder("a.type", order.getDirection());
         }
     }
 
     @Override
     public void decodeCondition(QueryCondition qd, SQLSubquery sql) {
-        if ("uuidEquals".equals(qd.getOperation())) {
+        if (DeviceService.CONDITION_UUID_EQUALS.equals(qd.getOperation())) {
             sql.appendConditionEx("a.uuid = :uuid", qd.getParameter());
-        } else if ("codeEquals".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_CODE_EQUALS.equals(qd.getOperation())) {
             sql.appendConditionEx("a.code = :code", qd.getParameter());
-        } else if ("codeLikes".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_CODE_LIKES.equals(qd.getOperation())) {
             // Contains-match: "ab" becomes "%ab%". Concatenation turns a null parameter into
             // "%null%", while nameLikes calls toString and throws NullPointerException.
             sql.appendConditionEx("a.code like :code", "%" + qd.getParameter() + "%");
-        }else if ("nameLikes".equals(qd.getOperation())) {
+        }else if (DeviceService.CONDITION_NAME_LIKES.equals(qd.getOperation())) {
             sql.appendConditionEx("a.name like :name", "%" + qd.getParameter().toString() + "%");
-        } else if ("stateIn".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_STATE_IN.equals(qd.getOperation())) {
             List<DeviceState> states = Lists.newArrayList();
             // Entries may be DeviceState values or their names. A name matching no constant makes
             // valueOf throw IllegalArgumentException.
@@ -74,19 +75,19 @@ public class DeviceQueryDecoder implements QueryConditionDecoder2, QueryOrderDec
                 }
             }
             sql.appendConditionEx("a.state in (:states)", states);
-        } else if ("typeEquals".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_TYPE_EQUALS.equals(qd.getOperation())) {
             // An unknown type name makes EnumDeviceType.valueOf throw IllegalArgumentException.
             String type = qd.getParameter().toString();
             sql.appendConditionEx("a.type = :type", EnumDeviceType.valueOf(type));
-        } else if ("storeUuidEquals".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_STORE_UUID_EQUALS.equals(qd.getOperation())) {
             sql.appendConditionEx("a.store.uuid = :storeCode", qd.getParameter().toString());
-        } else if ("storeIn".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_STORE_IN.equals(qd.getOperation())) {
             // the whole parameter collection is bound as a single value
             sql.appendConditionEx("a.store.uuid in (:uuids)", new Object[]{qd.getParameters()});
-        } else if ("belongOrgPathLike".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_ORGPATH_LIKES.equals(qd.getOperation())) {
             // Prefix match on the path: "/a/b" becomes "/a/b%".
             sql.appendConditionEx("a.store.company.path like :path", qd.getParameter().toString() + "%");
-        } else if ("codeOrNameLikes".equals(qd.getOperation())) {
+        } else if (DeviceService.CONDITION_STORE_CODEORNAME_LIKES.equals(qd.getOperation())) {
             sql.appendConditionEx("a.store.name like :storeQ", "%" + qd.getParameter().toString() + "%");
         }
     }
@@ -97,12 +98,12 @@ public class DeviceQueryDecoder implements QueryConditionDecoder2, QueryOrderDec
         // true requests a total count.
         Page<Device> page = new Page<>(definition.getPageNumber() + 1, definition.getPageSize() <= 0 ? PageFilter.MP_SEARCH_ALL_PAGE_SIZE : definition.getPageSize(), true);
         for (QueryOrder order : definition.getOrders()) {
-            if ("code".equals(order.getField())) {
+            if (DeviceService.ORDER_BY_CODE.equals(order.getField())) {
                 // Ascending unless the direction is desc, so a null direction sorts ascending.
                 page.addOrder(new OrderItem("o.code", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("state".equals(order.getField())) {
+            } else if (DeviceService.ORDER_BY_STATE.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.state", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("type".equals(order.getField())) {
+            } else if (DeviceService.ORDER_BY_TYPE.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.type", !QueryOrderDirection.desc.equals(order.getDirection())));
             }
         }

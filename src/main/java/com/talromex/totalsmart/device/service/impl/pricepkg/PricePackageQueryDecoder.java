@@ -3,6 +3,7 @@ package com.talromex.totalsmart.device.service.impl.pricepkg;
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.fuxun.experiment.commons.rest.PageFilter;
+import com.talromex.totalsmart.device.service.pricepkg.PricePackageService;
 import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.device.dto.pricepkg.PricePackage;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
@@ -34,9 +35,9 @@ public class PricePackageQueryDecoder implements QueryConditionDecoder2,QueryOrd
 	@Override
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
 		// Only code and sortNo are sortable; any other field adds no ordering.
-		if("code".equals(order.getField())){
+		if(PricePackageService.ORDER_BY_CODE.equals(order.getField())){
 			sql.appendOrder("a.code", order.getDirection());
-		}else if("sortNo".equals(order.getField())){
+		}else if(PricePackageService.ORDER_BY_SORT_NO.equals(order.getField())){
 			sql.appendOrder("a.sortNo", order.getDirection());
 		}		
 	}
@@ -50,10 +51,10 @@ public class PricePackageQueryDecoder implements QueryConditionDecoder2,QueryOrd
 				definition.getPageSize() <= 0 ? PageFilter.MP_SEARCH_ALL_PAGE_SIZE.longValue()
 						: definition.getPageSize(), true);
 		for (QueryOrder order : definition.getOrders()) {
-			if("code".equals(order.getField())){
+			if(PricePackageService.ORDER_BY_CODE.equals(order.getField())){
 				// Ascending unless the direction is desc, so a null direction sorts ascending.
 				page.addOrder(new OrderItem("o.code", !QueryOrderDirection.desc.equals(order.getDirection())));
-			}else if("sortNo".equals(order.getField())){
+			}else if(PricePackageService.ORDER_BY_SORT_NO.equals(order.getField())){
 				page.addOrder(new OrderItem("o.sortNo", !QueryOrderDirection.desc.equals(order.getDirection())));
 			}
 		}
@@ -65,23 +66,23 @@ public class PricePackageQueryDecoder implements QueryConditionDecoder2,QueryOrd
 	public void decodeCondition(QueryCondition qd,SQLSubquery sql) {
 		// Unknown operations add no condition. The like operations wrap the value in % for a
 		// substring match and throw on a null parameter.
-		if("uuidEquals".equals(qd.getOperation())){
+		if(PricePackageService.CONDITION_UUID_EQUALS.equals(qd.getOperation())){
 			//uuid相等
 			sql.appendConditionEx("a.uuid = :uuid",qd.getParameter());
-		}else if("codeEquals".equals(qd.getOperation())){
+		}else if(PricePackageService.CONDITION_CODE_EQUALS.equals(qd.getOperation())){
 			//代码相等
 			sql.appendConditionEx("a.code = :code", qd.getParameter());
-		}else if("codeLikes".equals(qd.getOperation())){
+		}else if(PricePackageService.CONDITION_CODE_LIKE.equals(qd.getOperation())){
 			//代码模糊匹配
 			sql.appendConditionEx("a.code like :code","%"+qd.getParameter().toString()+"%");
-		}else if("storeIn".equals(qd.getOperation())){
+		}else if(PricePackageService.CONDITION_STORE_IN.equals(qd.getOperation())){
 			// Fills the IN clause from the parameter list, not the single parameter.
 			sql.appendConditionEx("a.device.store.uuid in (:uuids)",qd.getParameters());
-		}else if("nameLikes".equals(qd.getOperation())){
+		}else if(PricePackageService.CONDITION_NAME_LIKES.equals(qd.getOperation())){
 			sql.appendConditionEx("a.name like :name","%"+qd.getParameter().toString()+"%");
-		}else if("deviceUuidEquals".equals(qd.getOperation())){
+		}else if(PricePackageService.CONDITION_DEVICE_UUID_EQUALS.equals(qd.getOperation())){
 			sql.appendConditionEx("a.device.uuid = :deviceUuid", qd.getParameter());
-		}else if("serviceTypeEquals".equals(qd.getOperation())){
+		}else if(PricePackageService.CONDITION_SERVICE_TYPE_EQUALS.equals(qd.getOperation())){
 			sql.appendConditionEx("a.serviceType = :serviceType", qd.getParameter());
 		}
 	}
