@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.accounttitle;
 
+import com.talromex.totalsmart.mdata.dto.accounttitle.Accounttitles;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -29,9 +30,9 @@ public class AccounttitleQueryDecoder implements QueryConditionDecoder2, QueryOr
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
 		// Only lastModified and uuid are sortable; any other field adds no ordering and raises no
 		// error.
-		if("lastModified".equals(order.getField())) {
+		if(Accounttitles.ORDER_BY_LASTMODIFED.equals(order.getField())) {
 			sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
-		}else if("uuid".equals(order.getField())) {
+		}else if(Accounttitles.ORDER_BY_UUID.equals(order.getField())) {
 			sql.appendOrder("o.uuid", order.getDirection());
 		}
 	}
@@ -39,9 +40,9 @@ public class AccounttitleQueryDecoder implements QueryConditionDecoder2, QueryOr
 	@Override
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
 		// An operation not listed here adds no condition and raises no error.
-		if("enterpriseEquals".equals(condition.getOperation())) {
+		if(Accounttitles.CONDITION_ENTERPRISE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
-		}else if("lastmodifiedFrom".equals(condition.getOperation())) {
+		}else if(Accounttitles.CONDITION_LASTMODIFIED_FROM.equals(condition.getOperation())) {
 			sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom", condition.getParameter());
 		}
 	}

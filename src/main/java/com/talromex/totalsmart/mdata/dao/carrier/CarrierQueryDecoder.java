@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.carrier;
 
+import com.talromex.totalsmart.mdata.service.carrier.CarrierService;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -28,9 +29,9 @@ public class CarrierQueryDecoder implements QueryConditionDecoder2, QueryOrderDe
 	@Override
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
 		// Only code and name are sortable; any other field adds no ordering.
-		if ("code".equals(order.getField())) {
+		if (CarrierService.ORDER_BY_CODE.equals(order.getField())) {
 			sql.appendOrder("o.code", order.getDirection());
-		}else if ("name".equals(order.getField())) {
+		}else if (CarrierService.ORDER_BY_NAME.equals(order.getField())) {
 			sql.appendOrder("o.name", order.getDirection());
 		}
 
@@ -39,9 +40,9 @@ public class CarrierQueryDecoder implements QueryConditionDecoder2, QueryOrderDe
 	@Override
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
 		// Both filters test for exact equality; any other operation adds no condition.
-		if ("codeEquals".equals(condition.getOperation())) {
+		if (CarrierService.CONDITION_CODE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.code = :code", "code", condition.getParameter());
-		}else if ("nameEquals".equals(condition.getOperation())) {
+		}else if (CarrierService.CONDITION_NAME_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.name = :name", "name", condition.getParameter());
 		}
 	}

@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.category;
 
+import com.talromex.totalsmart.mdata.dto.category.ProductCategorys;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -30,32 +31,32 @@ public class ProductCategoryQueryDecoder implements QueryConditionDecoder2, Quer
 	@Override
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
 		// Only the first matching branch applies, so each order adds at most one sort key.
-		if ("code".equals(order.getField())) {
+		if (ProductCategorys.ORDER_BY_CODE.equals(order.getField())) {
 			sql.appendOrder("o.code", order.getDirection());
-		} else if ("name".equals(order.getField())) {
+		} else if (ProductCategorys.ORDER_BY_NAME.equals(order.getField())) {
 			sql.appendOrder("o.name", order.getDirection());
-		} else if ("lastModified".equals(order.getField())) {
+		} else if (ProductCategorys.ORDER_BY_LASTMODIFED.equals(order.getField())) {
 			// The public name lastModified sorts on the nested modify time.
 			sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
-		} else if ("enabled".equals(order.getField())) {
+		} else if (ProductCategorys.ORDER_BY_ENABLED.equals(order.getField())) {
 			sql.appendOrder("o.enabled", order.getDirection());
-		} else if ("uuid".equals(order.getField())) {
+		} else if (ProductCategorys.ORDER_BY_UUID.equals(order.getField())) {
 			sql.appendOrder("o.uuid", order.getDirection());
 		}
 	}
 
 	@Override
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
-		if ("codeEquals".equals(condition.getOperation())) {
+		if (ProductCategorys.CONDITION_CODE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.code = :code", "code", condition.getParameter());
-		} else if ("nameLike".equals(condition.getOperation())) {
+		} else if (ProductCategorys.CONDITION_NAME_LIKE.equals(condition.getOperation())) {
 			// Substring match: the parameter abc becomes %abc%.
 			sql.appendCondition("o.name like :name", "name", "%" + condition.getParameter() + "%");
-		} else if ("enabledEquals".equals(condition.getOperation())) {
+		} else if (ProductCategorys.CONDITION_ENABLED_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enabled = :enabled", "enabled", condition.getParameter());
-		} else if ("enterpriseEquals".equals(condition.getOperation())) {
+		} else if (ProductCategorys.CONDITION_ENTERPRISE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
-		} else if ("lastModifiedFrom".equals(condition.getOperation())) {
+		} else if (ProductCategorys.CONDITION_LASTMODIFIED_FROM.equals(condition.getOperation())) {
 			// Inclusive lower bound on the last modification time.
 			sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom",
 					condition.getParameter());

@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.depot;
 
+import com.talromex.totalsmart.mdata.service.depot.GasDepotService;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -29,18 +30,18 @@ public class GasDepotQueryDecoder implements QueryConditionDecoder2, QueryOrderD
 
 	@Override
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
-		if ("code".equals(order.getField())) {
+		if (GasDepotService.ORDER_BY_CODE.equals(order.getField())) {
 			sql.appendOrder("o.code", order.getDirection());
-		} else if ("name".equals(order.getField())) {
+		} else if (GasDepotService.ORDER_BY_NAME.equals(order.getField())) {
 			sql.appendOrder("o.name", order.getDirection());
 		}
 	}
 
 	@Override
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
-		if ("codeEquals".equals(condition.getOperation())) {
+		if (GasDepotService.CONDITION_CODE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.code = :code", "code", condition.getParameter());
-		} else if ("nameEquals".equals(condition.getOperation())) {
+		} else if (GasDepotService.CONDITION_NAME_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.name = :name", "name", condition.getParameter());
 		}
 	}

@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.fueler;
 
+import com.talromex.totalsmart.mdata.service.fueler.GasFuelerService;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -30,11 +31,11 @@ public class GasFuelerQueryDecoder implements QueryConditionDecoder2, QueryOrder
    */
   @Override
   public void decodeOrder(QueryOrder order, SQLSubquery sql) {
-    if ("code".equals(order.getField())) {
+    if (GasFuelerService.ORDER_BY_CODE.equals(order.getField())) {
       sql.appendOrder("o.code", order.getDirection());
-    } else if ("name".equals(order.getField())) {
+    } else if (GasFuelerService.ORDER_BY_NAME.equals(order.getField())) {
       sql.appendOrder("o.name", order.getDirection());
-    } else if ("sapCode".equals(order.getField())) {
+    } else if (GasFuelerService.ORDER_BY_SAP_CODE.equals(order.getField())) {
       sql.appendOrder("o.sapCode", order.getDirection());
     }
   }
@@ -44,9 +45,9 @@ public class GasFuelerQueryDecoder implements QueryConditionDecoder2, QueryOrder
    */
   @Override
   public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
-    if ("codeEquals".equals(condition.getOperation())) {
+    if (GasFuelerService.CONDITION_CODE_EQUALS.equals(condition.getOperation())) {
       sql.appendCondition("o.code = :code", "code", condition.getParameter());
-    } else if ("nameEquals".equals(condition.getOperation())) {
+    } else if (GasFuelerService.CONDITION_NAME_EQUALS.equals(condition.getOperation())) {
       sql.appendCondition("o.name = :name", "name", condition.getParameter());
     }
   }

@@ -1,6 +1,7 @@
 package com.talromex.totalsmart.mdata.dao.gun;
 
 import com.talromex.totalsmart.mdata.dao.store.PStore;
+import com.talromex.totalsmart.mdata.service.gun.GunService;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -31,9 +32,9 @@ public class GunQueryDecoder implements QueryConditionDecoder2, QueryOrderDecode
    */
   @Override
   public void decodeOrder(QueryOrder order, SQLSubquery sql) {
-    if ("code".equals(order.getField())) {
+    if (GunService.ORDER_BY_CODE.equals(order.getField())) {
       sql.appendOrder("o.code", order.getDirection());
-    } else if ("name".equals(order.getField())) {
+    } else if (GunService.ORDER_BY_NAME.equals(order.getField())) {
       sql.appendOrder("o.name", order.getDirection());
     }
   }
@@ -41,9 +42,9 @@ public class GunQueryDecoder implements QueryConditionDecoder2, QueryOrderDecode
   @Override
   public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
     // Contains match: the parameter is wrapped in wildcards, so "12" matches "A12B".
-    if ("codeLikes".equals(condition.getOperation())) {
+    if (GunService.CONDITION_CODE_LIKES.equals(condition.getOperation())) {
       sql.appendCondition("o.code like :code", "code", "%" + condition.getParameter() + "%");
-    } else if ("belongOrgPathLike".equals(condition.getOperation())) {
+    } else if (GunService.CONDITION_BELONGORGPATH_LIKE.equals(condition.getOperation())) {
       // Prefix match on the company path of the gun's store, so a path covers that company and
       // every one below it: "/a" matches "/a" and "/a/b".
       sql.appendCondition(
@@ -51,12 +52,12 @@ public class GunQueryDecoder implements QueryConditionDecoder2, QueryOrderDecode
               + " p where p.uuid = o.store.uuid and p.company.path like :path)",
           "path", condition.getParameter() + "%");
 
-    } else if ("nameLikes".equals(condition.getOperation())) {
+    } else if (GunService.CONDITON_NAME_LIKES.equals(condition.getOperation())) {
       sql.appendCondition("o.name like :name", "name", "%" + condition.getParameter() + "%");
-    } else if ("stateEquals".equals(condition.getOperation())) {
+    } else if (GunService.CONDITION_STATE_EQUALS.equals(condition.getOperation())) {
       // Exact match, unlike the code, name and store name conditions.
       sql.appendCondition("o.state = :state", "state", condition.getParameter());
-    } else if ("storeNameLike".equals(condition.getOperation())) {
+    } else if (GunService.CONDITION_STORENAME_LIKE.equals(condition.getOperation())) {
       sql.appendCondition("o.store.name like :storeName", "storeName",
           "%" + condition.getParameter() + "%");
     }

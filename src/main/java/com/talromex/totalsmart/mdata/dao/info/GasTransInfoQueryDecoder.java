@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.info;
 
+import com.talromex.totalsmart.mdata.service.info.GasTransInfoService;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -31,19 +32,19 @@ public class GasTransInfoQueryDecoder implements QueryConditionDecoder2, QueryOr
    */
   @Override
   public void decodeOrder(QueryOrder order, SQLSubquery sql) {
-    if ("item".equals(order.getField())) {
+    if (GasTransInfoService.ORDER_BY_ITEM.equals(order.getField())) {
       sql.appendOrder("o.item.name", order.getDirection());
-    } else if ("store".equals(order.getField())) {
+    } else if (GasTransInfoService.ORDER_BY_STORE.equals(order.getField())) {
       sql.appendOrder("o.store.name", order.getDirection());
-    } else if ("level".equals(order.getField())) {
+    } else if (GasTransInfoService.ORDER_BY_LEVEL.equals(order.getField())) {
       sql.appendOrder("o.level", order.getDirection());
-    } else if ("type".equals(order.getField())) {
+    } else if (GasTransInfoService.ORDER_BY_TYPE.equals(order.getField())) {
       sql.appendOrder("o.type", order.getDirection());
-    } else if ("depot".equals(order.getField())) {
+    } else if (GasTransInfoService.ORDER_BY_DEPOT.equals(order.getField())) {
       sql.appendOrder("o.depot.name", order.getDirection());
-    } else if ("provider".equals(order.getField())) {
+    } else if (GasTransInfoService.ORDER_BY_PROVIDER.equals(order.getField())) {
       sql.appendOrder("o.provider", order.getDirection());
-    } else if ("fueler".equals(order.getField())) {
+    } else if (GasTransInfoService.ORDER_BY_FUELER.equals(order.getField())) {
       sql.appendOrder("o.fueler.name", order.getDirection());
     }
   }
@@ -54,13 +55,13 @@ public class GasTransInfoQueryDecoder implements QueryConditionDecoder2, QueryOr
    */
   @Override
   public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
-    if ("itemEquals".equals(condition.getOperation())) {
+    if (GasTransInfoService.CONDITION_ITEM_EQUALS.equals(condition.getOperation())) {
       sql.appendCondition("o.item.name = :name1", "name1", condition.getParameter());
-    } else if ("storeEquals".equals(condition.getOperation())) {
+    } else if (GasTransInfoService.CONDITION_STORE_EQUALS.equals(condition.getOperation())) {
       sql.appendCondition("o.store.name = :name", "name", condition.getParameter());
-    } else if ("storeUuidEquals".equals(condition.getOperation())) {
+    } else if (GasTransInfoService.CONDITION_STORE_UUID_EQUALS.equals(condition.getOperation())) {
       sql.appendCondition("o.store.uuid = :uuid1", "uuid1", condition.getParameter());
-    } else if ("itemUuidEquals".equals(condition.getOperation())) {
+    } else if (GasTransInfoService.CONDITION_ITEM_UUID_EQUALS.equals(condition.getOperation())) {
       sql.appendCondition("o.item.uuid = :uuid", "uuid", condition.getParameter());
     }
   }

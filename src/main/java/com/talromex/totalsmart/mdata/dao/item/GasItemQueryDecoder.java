@@ -2,6 +2,7 @@ package com.talromex.totalsmart.mdata.dao.item;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.talromex.totalsmart.mdata.service.item.GasItemService;
 import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.mdata.dto.item.GasItem;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
@@ -40,10 +41,10 @@ public class GasItemQueryDecoder implements QueryDefinitionPageDecoder<GasItem> 
     // Only code and name are sortable; any other field is skipped, and orders keep the request's
     // sequence.
     for (final QueryOrder order : query.getOrders()) {
-      if ("code".equals(order.getField())) {
+      if (GasItemService.ORDER_BY_CODE.equals(order.getField())) {
         // Ascending unless the direction is exactly desc, so a null direction sorts ascending.
         page.addOrder(new OrderItem("o.code", !QueryOrderDirection.desc.equals(order.getDirection())));
-      } else if ("name".equals(order.getField())) {
+      } else if (GasItemService.ORDER_BY_NAME.equals(order.getField())) {
         page.addOrder(new OrderItem("o.name", !QueryOrderDirection.desc.equals(order.getDirection())));
       }
     }

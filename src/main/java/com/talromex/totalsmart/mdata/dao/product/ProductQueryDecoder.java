@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.product;
 
+import com.talromex.totalsmart.mdata.dto.product.Products;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -33,13 +34,13 @@ public class ProductQueryDecoder implements QueryConditionDecoder2, QueryOrderDe
    */
   public void decodeOrder(final QueryOrder queryOrder, final SQLSubquery query) {
     // Unrecognized order fields add nothing; lastModifyInfo sorts by its nested time.
-    if ("code".equals(queryOrder.getField())) {
+    if (Products.ORDER_BY_CODE.equals(queryOrder.getField())) {
       query.appendOrder("o.code", queryOrder.getDirection());
-    } else if ("name".equals(queryOrder.getField())) {
+    } else if (Products.ORDER_BY_NAME.equals(queryOrder.getField())) {
       query.appendOrder("o.name", queryOrder.getDirection());
-    } else if ("lastModifyInfo".equals(queryOrder.getField())) {
+    } else if (Products.ORDER_BY_LASTMODIFED.equals(queryOrder.getField())) {
       query.appendOrder("o.lastModifyInfo.time", queryOrder.getDirection());
-    } else if ("enabled".equals(queryOrder.getField())) {
+    } else if (Products.ORDER_BY_ENABLED.equals(queryOrder.getField())) {
       query.appendOrder("o.enabled", queryOrder.getDirection());
     }
   }
@@ -50,14 +51,14 @@ public class ProductQueryDecoder implements QueryConditionDecoder2, QueryOrderDe
   public void decodeCondition(final QueryCondition queryCondition, final SQLSubquery query) {
     // Each operation binds its parameter by name instead of putting it into the text; an unknown
     // operation adds no condition.
-    if ("codeEquals".equals(queryCondition.getOperation())) {
+    if (Products.CONDITION_CODE_EQUALS.equals(queryCondition.getOperation())) {
       query.appendCondition("o.code = :code", "code", queryCondition.getParameter());
-    } else if ("nameLike".equals(queryCondition.getOperation())) {
+    } else if (Products.CONDITION_NAME_LIKE.equals(queryCondition.getOperation())) {
       // Wrapped as %value% for a contains match; a null parameter becomes the pattern %null%.
       query.appendCondition("o.name like :name", "name", "%" + queryCondition.getParameter() + "%");
-    } else if ("enabledEquals".equals(queryCondition.getOperation())) {
+    } else if (Products.CONDITION_ENABLED_EQUALS.equals(queryCondition.getOperation())) {
       query.appendCondition("o.enabled = :enabled", "enabled", queryCondition.getParameter());
-    } else if ("enterpriseEquals".equals(queryCondition.getOperation())) {
+    } else if (Products.CONDITION_ENTERPRISE_EQUALS.equals(queryCondition.getOperation())) {
       query.appendCondition("o.enterprise = :enterprise", "enterprise", queryCondition.getParameter());
     }
   }

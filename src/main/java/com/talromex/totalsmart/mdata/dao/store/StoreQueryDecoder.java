@@ -2,6 +2,7 @@ package com.talromex.totalsmart.mdata.dao.store;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.talromex.totalsmart.mdata.dto.store.Stores;
 import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.mdata.dto.store.Store;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
@@ -37,30 +38,30 @@ public class StoreQueryDecoder implements QueryDefinitionPageDecoder<Store> {
         // Field names not matched below add no order, so only these fixed column names reach ORDER
         // BY.
         for (QueryOrder order : queryDefinition.getOrders()) {
-            if ("code".equals(order.getField())) {
+            if (Stores.ORDER_BY_CODE.equals(order.getField())) {
                 // A sort is ascending unless the direction equals desc, so a null direction sorts
                 // ascending.
                 page.addOrder(new OrderItem("o.code", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("name".equals(order.getField())) {
+            } else if (Stores.ORDER_BY_NAME.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.name", !QueryOrderDirection.desc.equals(order.getDirection())));
-            }  else if ("lastModifyInfo".equals(order.getField())) {
+            }  else if (Stores.ORDER_BY_LASTMODIFYINFO.equals(order.getField())) {
                 // Several client names differ from their columns: lastModifyInfo sorts by
                 // o.lastModified, status by o.enable, and area and deliveryArea by their name
                 // columns.
                 page.addOrder(new OrderItem("o.lastModified", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("status".equals(order.getField())) {
+            } else if (Stores.ORDER_BY_ENABLE.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.enable", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("area".equals(order.getField())) {
+            } else if (Stores.ORDER_BY_AREA.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.areaName", !QueryOrderDirection.desc.equals(order.getDirection())));
-            }  else if ("deliveryArea".equals(order.getField())) {
+            }  else if (Stores.ORDER_BY_DELiVERY_AREA.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.deliveryAreaName", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("consumerCode".equals(order.getField())) {
+            } else if (Stores.ORDER_BY_CONSUMER_CODE.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.consumerCode", !QueryOrderDirection.desc.equals(order.getDirection())));
-            }  else if ("buyOrg".equals(order.getField())) {
+            }  else if (Stores.ORDER_BY_BUY_ORG.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.buyOrg", !QueryOrderDirection.desc.equals(order.getDirection())));
-            } else if ("companyCode".equals(order.getField())) {
+            } else if (Stores.ORDER_BY_COMPANY_CODE.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.companyCode", !QueryOrderDirection.desc.equals(order.getDirection())));
-            }  else if ("factory".equals(order.getField())) {
+            }  else if (Stores.ORDER_BY_FACTORY.equals(order.getField())) {
                 page.addOrder(new OrderItem("o.factory", !QueryOrderDirection.desc.equals(order.getDirection())));
             }
         }

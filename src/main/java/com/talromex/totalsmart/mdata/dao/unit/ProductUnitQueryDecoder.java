@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.unit;
 
+import com.talromex.totalsmart.mdata.dto.unit.ProductUnits;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -31,13 +32,13 @@ public class ProductUnitQueryDecoder implements QueryConditionDecoder2, QueryOrd
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
 		// Fields other than these four add no ordering. lastModified sorts on the modify info
 		// time.
-		if ("name".equals(order.getField())) {
+		if (ProductUnits.ORDER_BY_NAME.equals(order.getField())) {
 			sql.appendOrder("o.name", order.getDirection());
-		} else if ("lastModified".equals(order.getField())) {
+		} else if (ProductUnits.ORDER_BY_LASTMODIFED.equals(order.getField())) {
 			sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
-		} else if ("enabled".equals(order.getField())) {
+		} else if (ProductUnits.ORDER_BY_ENABLED.equals(order.getField())) {
 			sql.appendOrder("o.enabled", order.getDirection());
-		} else if ("uuid".equals(order.getField())) {
+		} else if (ProductUnits.ORDER_BY_UUID.equals(order.getField())) {
 			sql.appendOrder("o.uuid", order.getDirection());
 		}
 	}
@@ -46,13 +47,13 @@ public class ProductUnitQueryDecoder implements QueryConditionDecoder2, QueryOrd
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
 		// Any other operation adds no condition. Each parameter is bound by name, not written into
 		// the clause text.
-		if ("nameEquals".equals(condition.getOperation())) {
+		if (ProductUnits.CONDITION_NAME_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.name = :name", "name", condition.getParameter());
-		} else if ("enabledEquals".equals(condition.getOperation())) {
+		} else if (ProductUnits.CONDITION_ENABLED_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enabled = :enabled", "enabled", condition.getParameter());
-		} else if ("enterpriseEquals".equals(condition.getOperation())) {
+		} else if (ProductUnits.CONDITION_ENTERPRISE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
-		} else if ("lastModifiedFrom".equals(condition.getOperation())) {
+		} else if (ProductUnits.CONDITION_LASTMODIFIED_FROM.equals(condition.getOperation())) {
 			// The lower bound is inclusive: a unit last modified exactly at the given time
 			// matches.
 			sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom",

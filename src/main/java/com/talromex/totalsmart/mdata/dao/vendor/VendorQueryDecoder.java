@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.vendor;
 
+import com.talromex.totalsmart.mdata.dto.vendor.Vendors;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -30,9 +31,9 @@ public class VendorQueryDecoder implements QueryConditionDecoder2, QueryOrderDec
 	@Override
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
 		// Only lastModified and uuid can be sorted on. Other fields add no ordering.
-		if ("lastModified".equals(order.getField())) {
+		if (Vendors.ORDER_BY_LASTMODIFED.equals(order.getField())) {
 			sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
-		} else if ("uuid".equals(order.getField())) {
+		} else if (Vendors.ORDER_BY_UUID.equals(order.getField())) {
 			sql.appendOrder("o.uuid", order.getDirection());
 		}
 	}
@@ -40,9 +41,9 @@ public class VendorQueryDecoder implements QueryConditionDecoder2, QueryOrderDec
 	@Override
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
 		// Operation names must match exactly. Any other operation adds no condition.
-		if ("enterpriseEquals".equals(condition.getOperation())) {
+		if (Vendors.CONDITION_ENTERPRISE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
-		} else if ("lastmodifiedFrom".equals(condition.getOperation())) {
+		} else if (Vendors.CONDITION_LASTMODIFIED_FROM.equals(condition.getOperation())) {
 			sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom",
 					condition.getParameter());
 		}

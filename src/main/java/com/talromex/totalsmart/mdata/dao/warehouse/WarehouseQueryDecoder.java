@@ -1,5 +1,6 @@
 package com.talromex.totalsmart.mdata.dao.warehouse;
 
+import com.talromex.totalsmart.mdata.dto.warehouse.Warehouses;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -32,20 +33,20 @@ public class WarehouseQueryDecoder implements QueryConditionDecoder2, QueryOrder
     public void decodeOrder(QueryOrder order, SQLSubquery sql) {
        // Keys are compared exactly and case-sensitively. Only "lastModified" and "uuid" add an
        // ordering.
-       if ("lastModified".equals(order.getField())) {
+       if (Warehouses.ORDER_BY_LASTMODIFED.equals(order.getField())) {
             sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
-        } else if ("uuid".equals(order.getField())) {
+        } else if (Warehouses.ORDER_BY_UUID.equals(order.getField())) {
             sql.appendOrder("o.uuid", order.getDirection());
         }
     }
 
     @Override
     public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
-        if ("enterpriseEquals".equals(condition.getOperation())) {
+        if (Warehouses.CONDITION_ENTERPRISE_EQUALS.equals(condition.getOperation())) {
             // The value is passed separately as the named parameter, not written into the query
             // text.
             sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
-        } else if ("lastmodifiedFrom".equals(condition.getOperation())) {
+        } else if (Warehouses.CONDITION_LASTMODIFIED_FROM.equals(condition.getOperation())) {
             sql.appendCondition("o.lastModifyInfo.time >= :lastModifiedFrom", "lastModifiedFrom", condition.getParameter());
         }
     }

@@ -70,9 +70,8 @@ public class Stores {
     /** 按门店区域排序  */
     public static final String ORDER_BY_AREA = "area";
     /**
-     * Keys are matched by exact, case-sensitive string equality, so each value here must equal the
-     * decoder's literal, e.g. "deliveryArea", not "deliveryarea". Changing a value breaks sorting
-     * on that field.
+     * Keys are matched by exact, case-sensitive string equality, e.g. "deliveryArea", not
+     * "deliveryarea".
      */
     public static final String ORDER_BY_DELiVERY_AREA = "deliveryArea";
     public static final String ORDER_BY_CONSUMER_CODE = "consumerCode";
