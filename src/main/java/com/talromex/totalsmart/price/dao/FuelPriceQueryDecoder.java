@@ -1,6 +1,7 @@
 package com.talromex.totalsmart.price.dao;
 
 import com.talromex.totalsmart.price.dao.po.PriceCategory;
+import com.talromex.totalsmart.price.service.FuelPriceService;
 import com.talromex.totalsmart.sys.commons.query.QueryCondition;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
@@ -39,31 +40,31 @@ public class FuelPriceQueryDecoder implements QueryConditionDecoder2, QueryOrder
         // Several names map to the same column: gasItemName and item, areaName and area, and
         // effectiveStartTime, effectiveTime1 and effectiveBeginTime. An unknown field adds no
         // order.
-        if ("gasItemName".equals(order.getField())) {
+        if (FuelPriceService.ORDER_BY_GAS_ITEM_NAME.equals(order.getField())) {
             sql.appendOrder("o.item.name", order.getDirection());
-        } else if ("areaName".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_AREA_NAME.equals(order.getField())) {
             sql.appendOrder("o.area.name", order.getDirection());
-        } else if ("salePrice".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_SALEPRICE.equals(order.getField())) {
             sql.appendOrder("o.salePrice", order.getDirection());
-        } else if ("effectiveStartTime".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_EFFECTIVE_START_TIME.equals(order.getField())) {
             sql.appendOrder("o.effectiveTime.beginDateTime", order.getDirection());
-        } else if ("lastModifiedTime".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_LAST_MODIFIED_TIME.equals(order.getField())) {
             sql.appendOrder("o.lastModifyInfo.time", order.getDirection());
-        } else if ("area".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_AREA.equals(order.getField())) {
             sql.appendOrder("o.area.name", order.getDirection());
-        } else if ("item".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_ITEM.equals(order.getField())) {
             sql.appendOrder("o.item.name", order.getDirection());
-        } else if ("effectiveTime1".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_EFFECTIVE_TIME1.equals(order.getField())) {
             sql.appendOrder("o.effectiveTime.beginDateTime", order.getDirection());
-        } else if ("effectiveTime2".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_EFFECTIVETIME2.equals(order.getField())) {
             sql.appendOrder("o.effectiveTime.endDateTime", order.getDirection());
-        } else if ("state".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_STATE.equals(order.getField())) {
             sql.appendOrder("o.state", order.getDirection());
-        } else if ("effectiveBeginTime".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_EFFECTIVE_BEGIN_TIME.equals(order.getField())) {
             sql.appendOrder("o.effectiveTime.beginDateTime", order.getDirection());
-        } else if ("effectiveEndTime".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_EFFECTIVE_END_TIME.equals(order.getField())) {
             sql.appendOrder("o.effectiveTime.endDateTime", order.getDirection());
-        } else if ("deliveryArea".equals(order.getField())) {
+        } else if (FuelPriceService.ORDER_BY_DELIVERY_AREA.equals(order.getField())) {
             sql.appendOrder("o.deliveryArea.name", order.getDirection());
         }
     }

@@ -2,6 +2,7 @@ package com.talromex.totalsmart.price.dao;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.talromex.totalsmart.price.service.SalePriceService;
 import com.talromex.totalsmart.sys.commons.query.QueryOrderDirection;
 import com.talromex.totalsmart.price.dto.SalePrice;
 import com.talromex.totalsmart.sys.commons.query.QueryOrder;
@@ -32,7 +33,7 @@ public class SalePriceQueryDecoder implements QueryDefinitionPageDecoder<SalePri
         Page<SalePrice> page = definition.toPage();
 
         for (QueryOrder order : definition.getOrders()) {
-            if ("store".equals(order.getField())) {
+            if (SalePriceService.ORDER_BY_STORE.equals(order.getField())) {
                 // Any direction other than desc, including null, sorts ascending. Only the "store"
                 // field is handled here.
                 page.addOrder(new OrderItem("st.name", !QueryOrderDirection.desc.equals(order.getDirection())));
