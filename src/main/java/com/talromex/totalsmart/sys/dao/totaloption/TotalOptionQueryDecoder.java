@@ -5,6 +5,7 @@ import com.talromex.totalsmart.sys.commons.query.QueryOrder;
 import com.talromex.totalsmart.sys.commons.query.SQLSubquery;
 import com.talromex.totalsmart.sys.commons.query2.QueryConditionDecoder2;
 import com.talromex.totalsmart.sys.commons.query2.QueryOrderDecoder2;
+import com.talromex.totalsmart.sys.service.totaloption.TotalOptionService;
 
 /**
  * Maps query field and operation names onto columns of the alias o, so the surrounding query must
@@ -33,11 +34,11 @@ public class TotalOptionQueryDecoder implements QueryConditionDecoder2, QueryOrd
 	 */
 	@Override
 	public void decodeOrder(QueryOrder order, SQLSubquery sql) {
-		if ("enterprise".equals(order.getField())) {
+		if (TotalOptionService.ORDER_BY_ENTERPRISE.equals(order.getField())) {
 			sql.appendOrder("o.enterprise", order.getDirection());
-		} else if ("optionKey".equals(order.getField())) {
+		} else if (TotalOptionService.ORDER_BY_KEY.equals(order.getField())) {
 			sql.appendOrder("o.optionKey", order.getDirection());
-		} else if ("optionValue".equals(order.getField())) {
+		} else if (TotalOptionService.ORDER_BY_VALUE.equals(order.getField())) {
 			sql.appendOrder("o.optionValue", order.getDirection());
 		}
 	}
@@ -47,11 +48,11 @@ public class TotalOptionQueryDecoder implements QueryConditionDecoder2, QueryOrd
 	 */
 	@Override
 	public void decodeCondition(QueryCondition condition, SQLSubquery sql) {
-		if ("enterpriseEquals".equals(condition.getOperation())) {
+		if (TotalOptionService.CONDITION_ENTERPRISE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
-		} else if ("optionKeyEquals".equals(condition.getOperation())) {
+		} else if (TotalOptionService.CONDITION_KEY_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.optionKey = :optionKey", "optionKey", condition.getParameter());
-		} else if ("optionValueEquals".equals(condition.getOperation())) {
+		} else if (TotalOptionService.CONDITION_VALUE_LIKE.equals(condition.getOperation())) {
 			sql.appendCondition("o.optionValue = :optionValue", "optionValue", condition.getParameter());
 		}
 	}
