@@ -52,7 +52,7 @@ public class TotalOptionQueryDecoder implements QueryConditionDecoder2, QueryOrd
 			sql.appendCondition("o.enterprise = :enterprise", "enterprise", condition.getParameter());
 		} else if (TotalOptionService.CONDITION_KEY_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.optionKey = :optionKey", "optionKey", condition.getParameter());
-		} else if (TotalOptionService.CONDITION_VALUE_LIKE.equals(condition.getOperation())) {
+		} else if (TotalOptionService.CONDITION_VALUE_EQUALS.equals(condition.getOperation())) {
 			sql.appendCondition("o.optionValue = :optionValue", "optionValue", condition.getParameter());
 		}
 	}

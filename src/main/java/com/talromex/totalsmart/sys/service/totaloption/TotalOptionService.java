@@ -15,7 +15,7 @@ public interface TotalOptionService {
 	/**
 	 * 选项值匹配。
 	 */
-	public static final String CONDITION_VALUE_LIKE = "optionValueEquals";
+	public static final String CONDITION_VALUE_EQUALS = "optionValueEquals";
 	/**
 	 * 企业完全匹配。
 	 */
