@@ -11,6 +11,7 @@ import com.talromex.totalsmart.mdata.dao.item.converter.GasItemConverter;
 import com.talromex.totalsmart.mdata.dao.mapper.GasItemMapper;
 import com.talromex.totalsmart.mdata.dto.item.GasItem;
 import com.talromex.totalsmart.mdata.dto.item.GasItemState;
+import com.talromex.totalsmart.mdata.service.item.GasItemService;
 import com.talromex.totalsmart.sys.commons.entity.OperateInfo;
 import com.talromex.totalsmart.sys.commons.exception.ThorServiceException;
 import com.talromex.totalsmart.sys.commons.query.QueryResult;
@@ -74,9 +75,9 @@ public class GasItemDaoImpl extends CrudDaoSupport<PGasItem> implements GasItemD
         QueryDefinition2 definition2 = new QueryDefinition2();
         // Page size 0 is what these DAOs set whenever every match is wanted rather than one page.
         definition2.setPageSize(0);
-        definition2.addCondition("storeUuidEquals", storeUuid);
+        definition2.addCondition(GasItemService.CONDITION_STORE_UUID_EQUALS, storeUuid);
         // Only items in the normal state are returned for the store.
-        definition2.addCondition("stateEquals", GasItemState.normal);
+        definition2.addCondition(GasItemService.CONDITION_STATE_EQUALS, GasItemState.normal);
         return query(definition2).getRecords();
     }
 

@@ -8,6 +8,7 @@ import com.talromex.totalsmart.mdata.dao.store.PStore;
 import com.talromex.totalsmart.mdata.dao.store.StoreDao;
 import com.talromex.totalsmart.mdata.dao.store.StoreQueryDecoder;
 import com.talromex.totalsmart.mdata.dto.store.Store;
+import com.talromex.totalsmart.mdata.dto.store.Stores;
 import com.talromex.totalsmart.sys.commons.exception.ThorServiceException;
 import com.talromex.totalsmart.sys.commons.query.QueryResult;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;
@@ -37,7 +38,7 @@ public class StoreDaoImpl extends CrudDaoSupport<PStore> implements StoreDao {
         QueryDefinition2 definition2 = new QueryDefinition2();
         // uuidIn is given the single uuid; the first match is returned, or null when none is
         // found.
-        definition2.addCondition("uuidIn", uuid);
+        definition2.addCondition(Stores.CONDITION_UUID_IN, uuid);
         definition2.setPageSize(0);
         return query(definition2, fetchParts).getRecords().stream().findFirst().orElse(null);
     }
@@ -46,8 +47,8 @@ public class StoreDaoImpl extends CrudDaoSupport<PStore> implements StoreDao {
     public Store getByCode(String code, List<String> fetchParts) throws ThorServiceException {
         QueryDefinition2 definition2 = new QueryDefinition2();
         // Only enabled stores match, so a code held only by a disabled store gives null.
-        definition2.addCondition("enable", true);
-        definition2.addCondition("codeEquals", code);
+        definition2.addCondition(Stores.CONDITION_ENABLE_EQUALS, true);
+        definition2.addCondition(Stores.CONDITION_CODE_EQUALS, code);
         definition2.setPageSize(0);
         return query(definition2, fetchParts).getRecords().stream().findFirst().orElse(null);
     }
@@ -67,8 +68,8 @@ public class StoreDaoImpl extends CrudDaoSupport<PStore> implements StoreDao {
     @Override
     public List<Store> getsByCompanyId(String companyId, List<String> fetchParts) {
         QueryDefinition2 definition2 = new QueryDefinition2();
-        definition2.addCondition("enable", true);
-        definition2.addCondition("companyUuidEquals", companyId);
+        definition2.addCondition(Stores.CONDITION_ENABLE_EQUALS, true);
+        definition2.addCondition(Stores.CONDITION_COMPANYUUID_EQUALS, companyId);
         definition2.setPageSize(0);
         QueryResult<Store> queryResult = query(definition2, fetchParts);
         return queryResult.getRecords();
@@ -80,7 +81,7 @@ public class StoreDaoImpl extends CrudDaoSupport<PStore> implements StoreDao {
     @Override
     public List<Store> getAll(List<String> fetchPartList) {
         QueryDefinition2 definition2 = new QueryDefinition2();
-        definition2.addCondition("enable", true);
+        definition2.addCondition(Stores.CONDITION_ENABLE_EQUALS, true);
         definition2.setPageSize(0);
         QueryResult<Store> queryResult = query(definition2, fetchPartList);
         return queryResult.getRecords();

@@ -6,6 +6,7 @@ import com.talromex.totalsmart.common.dao.common.CrudDaoSupport;
 import com.talromex.totalsmart.price.dao.mapper.SalePriceMapper;
 import com.talromex.totalsmart.price.dao.po.PSalePrice;
 import com.talromex.totalsmart.price.dto.SalePrice;
+import com.talromex.totalsmart.price.service.SalePriceService;
 import com.talromex.totalsmart.sys.commons.query.QueryResult;
 import com.talromex.totalsmart.sys.commons.query2.QueryDefinition2;
 
@@ -31,10 +32,10 @@ public class SalePriceDaoImpl extends CrudDaoSupport<PSalePrice> implements Sale
     public SalePrice getByStoreAndItem(@NonNull String storeCode, String itemCode) {
         QueryDefinition2 definition2 = new QueryDefinition2();
         definition2.setPageSize(0);
-        definition2.addCondition("storeCodeEquals", new Object[]{storeCode});
+        definition2.addCondition(SalePriceService.CONDITION_STORE_CODE_EQUALS, new Object[]{storeCode});
         // A blank item code adds no item filter, so any one of the store's prices may come back.
         if (StringUtils.isNotBlank(itemCode)) {
-            definition2.addCondition("itemCodeEquals", new Object[]{itemCode});
+            definition2.addCondition(SalePriceService.CONDITION_ITEM_CODE_EQUALS, new Object[]{itemCode});
         }
         return this.query(definition2).getRecords().stream().findFirst().orElse(null);
     }

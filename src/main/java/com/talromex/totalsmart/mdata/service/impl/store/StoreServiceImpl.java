@@ -5,6 +5,7 @@ import com.talromex.totalsmart.aliapp.config.AliappClientFactory;
 import com.talromex.totalsmart.aliapp.service.AliappAccountService;
 import com.talromex.totalsmart.mdata.dao.store.StoreDao;
 import com.talromex.totalsmart.mdata.dto.store.Store;
+import com.talromex.totalsmart.mdata.dto.store.Stores;
 import com.talromex.totalsmart.mdata.service.store.StoreService;
 import com.talromex.totalsmart.sys.commons.exception.ThorServiceException;
 import com.talromex.totalsmart.sys.commons.query.QueryResult;
@@ -76,7 +77,7 @@ public class StoreServiceImpl implements StoreService {
         // The page size of 0 is passed straight to storeDao.query, which decides what it means.
         definition2.setPageSize(0);
         // The condition takes an array of uuids; here it holds only the one requested.
-        definition2.addCondition("uuidIn", new Object[]{uuid});
+        definition2.addCondition(Stores.CONDITION_UUID_IN, new Object[]{uuid});
 
         // The fetchParts argument is forwarded to the query; only the first matching record is
         // returned.
